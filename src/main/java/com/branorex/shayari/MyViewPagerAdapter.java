@@ -1,0 +1,89 @@
+package com.branorex.shayari;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import com.branorex.shayari.jopagal.krde.fragment.BestWishFragment;
+import com.branorex.shayari.jopagal.krde.fragment.BewfaFragment;
+import com.branorex.shayari.jopagal.krde.fragment.BhagwanFragment;
+import com.branorex.shayari.jopagal.krde.fragment.CategoryFragment;
+import com.branorex.shayari.jopagal.krde.fragment.DardFragment;
+import com.branorex.shayari.jopagal.krde.fragment.DostiFragment;
+import com.branorex.shayari.jopagal.krde.fragment.FavouriteFragment;
+import com.branorex.shayari.jopagal.krde.fragment.JanmdinFragment;
+import com.branorex.shayari.jopagal.krde.fragment.JeevanFragment;
+import com.branorex.shayari.jopagal.krde.fragment.MajedarFragment;
+import com.branorex.shayari.jopagal.krde.fragment.MohabbatFragment;
+import com.branorex.shayari.jopagal.krde.fragment.OtherFragment;
+import com.branorex.shayari.jopagal.krde.fragment.PreernaFragment;
+import com.branorex.shayari.jopagal.krde.fragment.PremFragment;
+import com.branorex.shayari.jopagal.krde.fragment.RajneetiFragment;
+import com.branorex.shayari.jopagal.krde.fragment.RecyclerViewFragment;
+import com.branorex.shayari.jopagal.krde.fragment.SharbFragment;
+import com.branorex.shayari.jopagal.krde.fragment.YaadeinFragment;
+
+/**
+ * Supplies one page per tab. FragmentStatePagerAdapter may destroy off-screen pages and later
+ * rebuild them through getItem, so each call builds a new fragment rather than reusing one.
+ */
+public class MyViewPagerAdapter extends FragmentStatePagerAdapter {
+    Context mContext;
+
+    public Fragment getItem(int i) {
+        // Each category page receives its own pager position as a constructor argument. Position 0
+        // is the category list and takes none.
+        switch (i) {
+            case 0:
+                return new CategoryFragment();
+            case 1:
+                return new BestWishFragment(i);
+            case 2:
+                return new DostiFragment(i);
+            case 3:
+                return new MajedarFragment(i);
+            case 4:
+                return new BhagwanFragment(i);
+            case 5:
+                return new PreernaFragment(i);
+            case 6:
+                return new JeevanFragment(i);
+            case 7:
+                return new MohabbatFragment(i);
+            case 8:
+                return new YaadeinFragment(i);
+            case 9:
+                return new OtherFragment(i);
+            case 10:
+                return new RajneetiFragment(i);
+            case 11:
+                return new PremFragment(i);
+            case 12:
+                return new DardFragment(i);
+            case 13:
+                return new SharbFragment(i);
+            case 14:
+                return new BewfaFragment(i);
+            case 15:
+                return new JanmdinFragment(i);
+            case 16:
+                return new FavouriteFragment();
+            default:
+                return new RecyclerViewFragment(i);
+        }
+    }
+
+    /**
+     * The pager asks getItem only for positions from 0 up to one less than this value, so it must
+     * stay in step with the cases above.
+     */
+    public int getCount() {
+        return 16;
+    }
+
+    public MyViewPagerAdapter(FragmentManager fragmentManager) {
+        super(fragmentManager);
+    }
+}

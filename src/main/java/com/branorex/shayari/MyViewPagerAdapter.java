@@ -80,7 +80,7 @@ public class MyViewPagerAdapter extends FragmentStatePagerAdapter {
      * stay in step with the cases above.
      */
     public int getCount() {
-        return 16;
+        return 17;
     }
 
     public MyViewPagerAdapter(FragmentManager fragmentManager) {

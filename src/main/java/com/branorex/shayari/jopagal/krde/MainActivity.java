@@ -10,7 +10,9 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
+import com.branorex.shayari.jopagal.krde.fragment.FavouriteFragment;
 import com.branorex.shayari.jopagal.krde.fragment.RandomFragment;
+import com.branorex.shayari.jopagal.krde.fragment.TabFragment;
 import com.google.android.material.navigation.NavigationView;
 
 /**
@@ -39,15 +41,19 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // The first page is shown once; after a restart the FragmentManager restores the current one.
         if (savedInstanceState == null) {
-            showFragment(new RandomFragment());
+            showFragment(new TabFragment());
         }
     }
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         int id = item.getItemId();
-        if (id == R.id.nav_random) {
+        if (id == R.id.nav_tab) {
+            showFragment(new TabFragment());
+        } else if (id == R.id.nav_random) {
             showFragment(new RandomFragment());
+        } else if (id == R.id.nav_fav) {
+            showFragment(new FavouriteFragment());
         }
         drawer.closeDrawer(GravityCompat.START);
         return true;

@@ -1,6 +1,8 @@
 package com.branorex.shayari.jopagal.krde;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.HashSet;
 import java.util.Set;
 
-/** The start and the random poem, through MainActivity as a user meets them. */
+/** The drawer and the random poem, through MainActivity as a user meets them. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -57,17 +59,30 @@ public class MainActivityTest {
         return text.substring(text.indexOf('\n') + 1, text.lastIndexOf('\n') - 1);
     }
 
-    @Test
-    public void startShowsRandomPoemFromAsset() {
+    /** Opens a drawer item as a user does: open the drawer, tap the item. */
+    static MainActivity open(int item) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TextView poem = activity.findViewById(R.id.txlabel5);
-        assertTrue(assetPoems(activity).contains(poemOf(poem.getText())));
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START);
+        NavigationView nav = activity.findViewById(R.id.nav_view);
+        activity.onNavigationItemSelected(nav.getMenu().findItem(item));
+        ShadowLooper.idleMainLooper();
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        return activity;
+    }
+
+    @Test
+    public void drawerItemsOpenTheirPages() {
+        assertNotNull(open(R.id.nav_fav).findViewById(R.id.recyclerView_fav));
+        assertNotNull(open(R.id.nav_tab).findViewById(R.id.tab_layout));
+        assertNotNull(open(R.id.nav_random).findViewById(R.id.txlabel5));
     }
 
     @Test
     public void randomPoemNextCopyShare() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open(R.id.nav_random);
         TextView poem = activity.findViewById(R.id.txlabel5);
+        assertTrue(assetPoems(activity).contains(poemOf(poem.getText())));
         String first = poemOf(poem.getText());
         Set<String> poems = assetPoems(activity);
         String next = first;
@@ -89,18 +104,5 @@ public class MainActivityTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals(shown, send.getStringExtra(Intent.EXTRA_TEXT));
-    }
-
-    @Test
-    public void drawerRandomItemOpensRandomPoem() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(GravityCompat.START);
-        NavigationView nav = activity.findViewById(R.id.nav_view);
-        activity.onNavigationItemSelected(nav.getMenu().findItem(R.id.nav_random));
-        ShadowLooper.idleMainLooper();
-        TextView poem = activity.findViewById(R.id.txlabel5);
-        assertTrue(assetPoems(activity).contains(poemOf(poem.getText())));
-        assertTrue(!drawer.isDrawerOpen(GravityCompat.START));
     }
 }

@@ -4,8 +4,8 @@ import android.app.ProgressDialog;
 import android.database.SQLException;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,9 +14,9 @@ import android.widget.ListView;
 
 import butterknife.ButterKnife;
 
-import com.adapter.FavouriteAdapter;
-import com.database.DatabaseHandler;
-import com.entity.ShowDataEntity;
+import com.branorex.shayari.jopagal.krde.adapter.FavouriteAdapter;
+import com.branorex.shayari.jopagal.krde.database.DatabaseHandler;
+import com.branorex.shayari.jopagal.krde.entity.ShowDataEntity;
 import com.branorex.shayari.jopagal.krde.R;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 

@@ -11,6 +11,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import com.branorex.shayari.jopagal.krde.fragment.FavouriteFragment;
+import com.branorex.shayari.jopagal.krde.fragment.ImageFragment;
 import com.branorex.shayari.jopagal.krde.fragment.RandomFragment;
 import com.branorex.shayari.jopagal.krde.fragment.TabFragment;
 import com.google.android.material.navigation.NavigationView;
@@ -50,6 +51,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         int id = item.getItemId();
         if (id == R.id.nav_tab) {
             showFragment(new TabFragment());
+        } else if (id == R.id.nav_image) {
+            showFragment(new ImageFragment());
         } else if (id == R.id.nav_random) {
             showFragment(new RandomFragment());
         } else if (id == R.id.nav_fav) {

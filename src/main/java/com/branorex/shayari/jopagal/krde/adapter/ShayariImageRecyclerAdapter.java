@@ -35,6 +35,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.branorex.shayari.jopagal.Utils.Utils;
 import com.branorex.shayari.jopagal.krde.ImageDetailActivity;
 import com.branorex.shayari.jopagal.krde.R;
+import com.utils.Constant;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -87,7 +88,7 @@ public class ShayariImageRecyclerAdapter extends RecyclerView.Adapter<ShayariIma
        final String data= listentity.get(position);
         // url is overwritten on every bind, so it holds the last bound row's address. The
         // listeners below rebuild the URL from position instead of reading it.
-        url="https://media.example/sms5/public/uploads/images/"+listentity.get(position);
+        url=Constant.MEDIA_URL + "/sms5/public/uploads/images/"+listentity.get(position);
         holder.progress_adp.setVisibility(View.VISIBLE);
         holder.img_copy.setVisibility(View.GONE);
         // Both Glide callbacks hide the row spinner, so it clears on success and on failure.
@@ -117,7 +118,7 @@ public class ShayariImageRecyclerAdapter extends RecyclerView.Adapter<ShayariIma
             public void onClick(View view) {
                 Intent intent=new Intent(mActivity,ImageDetailActivity.class);
                 intent.putExtra("pos",position);
-                intent.putExtra("url",""+"https://media.example/sms5/public/uploads/images/"+listentity.get(position));
+                intent.putExtra("url",""+Constant.MEDIA_URL + "/sms5/public/uploads/images/"+listentity.get(position));
 
                 mActivity.startActivity(intent);
             }
@@ -132,7 +133,7 @@ public class ShayariImageRecyclerAdapter extends RecyclerView.Adapter<ShayariIma
                 }
                 else {
                     holder.progressallimg5.setVisibility(View.VISIBLE);
-                    String imageUrl="https://media.example/sms5/public/uploads/images/"+listentity.get(position);
+                    String imageUrl=Constant.MEDIA_URL + "/sms5/public/uploads/images/"+listentity.get(position);
                     // Start AsyncTask to download and share image
                     new TestAsync(holder.progressallimg5,imageUrl).execute();
                 }
@@ -157,7 +158,7 @@ public class ShayariImageRecyclerAdapter extends RecyclerView.Adapter<ShayariIma
                     }
                     else {
                         holder.progressallimg5.setVisibility(View.VISIBLE);
-                        String images="https://media.example/sms5/public/uploads/images/"+listentity.get(position);
+                        String images=Constant.MEDIA_URL + "/sms5/public/uploads/images/"+listentity.get(position);
 
                         saveImageToGallery( holder.progressallimg5,images);
 

@@ -33,6 +33,7 @@ import com.branorex.shayari.jopagal.krde.R;
 import com.branorex.shayari.jopagal.krde.adapter.ShayariImageRecyclerAdapter;
 import com.branorex.shayari.jopagal.krde.database.DatabaseHandler;
 import com.branorex.shayari.jopagal.krde.entity.ShowDataEntity;
+import com.utils.Constant;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -69,7 +70,7 @@ public class ImageFragment extends Fragment {
     ArrayList<String> image_list = new ArrayList<>();
 
 
-    String url2 = "https://content.example/sms5/api/category/18/subcategory/0/page/0";
+    String url2 = Constant.CONTENT_URL + "/sms5/api/category/18/subcategory/0/page/0";
 
 
     @Override
@@ -107,7 +108,7 @@ public class ImageFragment extends Fragment {
         else {
             // Both requests run asynchronously and both clear and refill image_list. Whichever
             // response arrives last decides the list contents.
-            httpCall("https://content.example/sms5/api/category/17/subcategory/0/page/0");
+            httpCall(Constant.CONTENT_URL + "/sms5/api/category/17/subcategory/0/page/0");
 
             httpCall2(url2);
 
@@ -134,7 +135,7 @@ public class ImageFragment extends Fragment {
                     text_lovesms.setTextColor(getActivity().getResources().getColor(R.color.red));
                     text_wallpaper.setTextColor(getActivity().getResources().getColor(R.color.white));
 
-                    String url = "https://content.example/sms5/api/category/9/subcategory/16/page/0";
+                    String url = Constant.CONTENT_URL + "/sms5/api/category/9/subcategory/16/page/0";
 
                     httpCall(url);
                 }
@@ -157,7 +158,7 @@ public class ImageFragment extends Fragment {
                     text_lovesms.setTextColor(getActivity().getResources().getColor(R.color.white));
                     text_wallpaper.setTextColor(getActivity().getResources().getColor(R.color.red));
 
-                    String url = "https://content.example/sms5/api/category/9/subcategory/11/page/0";
+                    String url = Constant.CONTENT_URL + "/sms5/api/category/9/subcategory/11/page/0";
 
                     httpCall(url);
                 }
@@ -204,8 +205,8 @@ public class ImageFragment extends Fragment {
     }
 
     private void InitDatabase() {
-        databaseHandler = new DatabaseHandler(getActivity());
         try {
+            databaseHandler = new DatabaseHandler(getActivity());
             databaseHandler.createdatabase();
         } catch (IOException ioe) {
             // The checked IOException is wrapped in an unchecked Error, so a failed copy ends the
@@ -264,6 +265,7 @@ public class ImageFragment extends Fragment {
 
 
                 }
+                allimg_adp.notifyDataSetChanged();
 
             } catch (JSONException e) {
                 Log.e("JsonParse", "Json parsing error: " + e.getMessage());
@@ -308,8 +310,8 @@ public class ImageFragment extends Fragment {
 
                 }
 
-                // This is the parse path that hides the progress bar and tells the adapter the
-                // data changed. Neither step happens if parsing throws.
+                // This is the parse path that hides the progress bar. Neither it nor the adapter
+                // update happens if parsing throws.
                 progressallimg.setVisibility(View.GONE);
                 allimg_adp.notifyDataSetChanged();
 

@@ -1,0 +1,172 @@
+package com.branorex.shayari.jopagal.krde;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.branorex.stub.ContentServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** The image gallery and the image detail, against the stand-in content server on loopback. */
+@RunWith(RobolectricTestRunner.class)
+public class ImageTest {
+
+    static final String BASE;
+
+    static {
+        // The setting is read once, when the gallery first loads Constant.
+        try {
+            ContentServer server = new ContentServer(new File("stubs/images"), 0);
+            server.start();
+            BASE = server.getBaseUrl();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("content.url", BASE);
+        System.setProperty("media.url", BASE);
+    }
+
+    static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static List<String> names(String folder) {
+        String[] files = new File("stubs/images/" + folder).list();
+        Arrays.sort(files);
+        return Arrays.asList(files);
+    }
+
+    static List<String> shown(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            Intent open = open(list, i);
+            String url = open.getStringExtra("url");
+            names.add(url.substring(url.lastIndexOf('/') + 1));
+        }
+        return names;
+    }
+
+    /** Taps row i and returns the ImageDetailActivity intent it starts. */
+    static Intent open(RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        TabsTest.layout(list);
+        list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rl_gridcat).performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static RecyclerView gallery() {
+        MainActivity activity = MainActivityTest.open(R.id.nav_image);
+        return activity.findViewById(R.id.catlist);
+    }
+
+    @Test
+    public void galleryListsServerImagesAndTabsReload() {
+        RecyclerView list = gallery();
+        // Both start requests have answered once the second one hides the progress bar.
+        View progress = list.getRootView().findViewById(R.id.progressallimg);
+        waitFor(() -> progress.getVisibility() == View.GONE && list.getAdapter().getItemCount() > 0);
+        TabsTest.settle();
+        List<String> first = shown(list);
+        assertTrue(first.toString(), first.equals(names("18/0")) || first.equals(names("17/0")));
+
+        TabsTest.layout(list);
+        waitFor(() -> ((ImageView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.icon_cat)).getDrawable() != null);
+
+        list.getRootView().findViewById(R.id.text_animated).performClick();
+        waitFor(() -> shown(list).equals(names("9/16")));
+        list.getRootView().findViewById(R.id.text_sticker).performClick();
+        waitFor(() -> shown(list).equals(names("9/11")));
+    }
+
+    @Test
+    public void galleryWithoutNetworkSaysSo() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        RecyclerView list = gallery();
+        assertEquals("Internet Connection Not Available", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    ImageDetailActivity detail() {
+        RecyclerView list = gallery();
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        Intent intent = open(list, 0);
+        assertEquals(ImageDetailActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(intent.getStringExtra("url").startsWith(BASE + "/sms5/public/uploads/images/"));
+        ImageDetailActivity activity = Robolectric.buildActivity(ImageDetailActivity.class, intent).setup().get();
+        ImageView image = activity.findViewById(R.id.touch_image6);
+        waitFor(() -> image.getDrawable() != null);
+        return activity;
+    }
+
+    @Test
+    public void detailSetsWallpaperDownloadsAndShares() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.SET_WALLPAPER,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ImageDetailActivity activity = detail();
+
+        activity.findViewById(R.id.text_setwallpaer).performClick();
+        waitFor(() -> "Wallpaper Set Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        WallpaperManager wallpaper = WallpaperManager.getInstance(activity);
+        assertNotNull(shadowOf(wallpaper).getBitmap(WallpaperManager.FLAG_SYSTEM));
+
+        activity.findViewById(R.id.large_download).performClick();
+        waitFor(() -> "Download Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        File folder = new File(Environment.getExternalStorageDirectory(),
+                activity.getString(R.string.app_name) + " Omfantasy");
+        assertEquals(1, folder.list().length);
+
+        activity.findViewById(R.id.large_share).performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("image/png", share.getType());
+        Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.branorex.shayari.jopagal.krde.fileprovider", uri.getAuthority());
+    }
+
+    @Test
+    public void downloadWithoutPermissionAsksForIt() {
+        ImageDetailActivity activity = detail();
+        activity.findViewById(R.id.large_download).performClick();
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals(ImageDetailActivity.PERM_RQST_CODE, shadowOf(activity).getLastRequestedPermission().requestCode);
+    }
+}

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.Intent;
@@ -15,10 +16,14 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.branorex.shayari.jopagal.krde.adapter.ShayariImageRecyclerAdapter;
 import com.branorex.stub.ContentServer;
+import com.bumptech.glide.Glide;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,9 +33,11 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** The image gallery and the image detail, against the stand-in content server on loopback. */
@@ -50,6 +57,18 @@ public class ImageTest {
         }
         System.setProperty("content.url", BASE);
         System.setProperty("media.url", BASE);
+    }
+
+    /**
+     * Glide and FileProvider's roots are kept per process; each test has a new application with
+     * new folders, so both start anew.
+     */
+    @After
+    public void tearDown() throws Exception {
+        Glide.tearDown();
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     static void waitFor(BooleanSupplier done) {
@@ -123,6 +142,35 @@ public class ImageTest {
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
+    @Test
+    public void galleryRowSharesAndDownloads() {
+        RecyclerView list = gallery();
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        list.scrollToPosition(0);
+        TabsTest.layout(list);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+
+        row.findViewById(R.id.img_share).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("image/png", share.getType());
+        Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.branorex.shayari.jopagal.krde.fileprovider", uri.getAuthority());
+
+        row.findViewById(R.id.img_download).performClick();
+        assertEquals(ShayariImageRecyclerAdapter.PERM_RQST_CODE,
+                shadowOf((Activity) list.getContext()).getLastRequestedPermission().requestCode);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        row.findViewById(R.id.img_download).performClick();
+        waitFor(() -> "Download Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, downloads(list.getContext()).list().length);
+    }
+
+    static File downloads(Context context) {
+        return new File(Environment.getExternalStorageDirectory(), context.getString(R.string.app_name) + " Omfantasy");
+    }
+
     ImageDetailActivity detail() {
         RecyclerView list = gallery();
         waitFor(() -> list.getAdapter().getItemCount() > 0);
@@ -148,9 +196,7 @@ public class ImageTest {
 
         activity.findViewById(R.id.large_download).performClick();
         waitFor(() -> "Download Successfully".equals(ShadowToast.getTextOfLatestToast()));
-        File folder = new File(Environment.getExternalStorageDirectory(),
-                activity.getString(R.string.app_name) + " Omfantasy");
-        assertEquals(1, folder.list().length);
+        assertEquals(1, downloads(activity).list().length);
 
         activity.findViewById(R.id.large_share).performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);

@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -38,7 +37,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /** The image gallery and the image detail, against the stand-in content server on loopback. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,18 +67,6 @@ public class ImageTest {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
-    }
-
-    static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     static List<String> names(String folder) {
@@ -117,19 +103,19 @@ public class ImageTest {
         RecyclerView list = gallery();
         // Both start requests have answered once the second one hides the progress bar.
         View progress = list.getRootView().findViewById(R.id.progressallimg);
-        waitFor(() -> progress.getVisibility() == View.GONE && list.getAdapter().getItemCount() > 0);
+        TabsTest.waitFor(() -> progress.getVisibility() == View.GONE && list.getAdapter().getItemCount() > 0);
         TabsTest.settle();
         List<String> first = shown(list);
         assertTrue(first.toString(), first.equals(names("18/0")) || first.equals(names("17/0")));
 
         TabsTest.layout(list);
-        waitFor(() -> ((ImageView) list.findViewHolderForAdapterPosition(0).itemView
+        TabsTest.waitFor(() -> ((ImageView) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.icon_cat)).getDrawable() != null);
 
         list.getRootView().findViewById(R.id.text_animated).performClick();
-        waitFor(() -> shown(list).equals(names("9/16")));
+        TabsTest.waitFor(() -> shown(list).equals(names("9/16")));
         list.getRootView().findViewById(R.id.text_sticker).performClick();
-        waitFor(() -> shown(list).equals(names("9/11")));
+        TabsTest.waitFor(() -> shown(list).equals(names("9/11")));
     }
 
     @Test
@@ -145,13 +131,13 @@ public class ImageTest {
     @Test
     public void galleryRowSharesAndDownloads() {
         RecyclerView list = gallery();
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        TabsTest.waitFor(() -> list.getAdapter().getItemCount() > 0);
         list.scrollToPosition(0);
         TabsTest.layout(list);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
 
         row.findViewById(R.id.img_share).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        TabsTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("image/png", share.getType());
@@ -163,7 +149,7 @@ public class ImageTest {
                 shadowOf((Activity) list.getContext()).getLastRequestedPermission().requestCode);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         row.findViewById(R.id.img_download).performClick();
-        waitFor(() -> "Download Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        TabsTest.waitFor(() -> "Download Successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, downloads(list.getContext()).list().length);
     }
 
@@ -173,13 +159,13 @@ public class ImageTest {
 
     ImageDetailActivity detail() {
         RecyclerView list = gallery();
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        TabsTest.waitFor(() -> list.getAdapter().getItemCount() > 0);
         Intent intent = open(list, 0);
         assertEquals(ImageDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(intent.getStringExtra("url").startsWith(BASE + "/sms5/public/uploads/images/"));
         ImageDetailActivity activity = Robolectric.buildActivity(ImageDetailActivity.class, intent).setup().get();
         ImageView image = activity.findViewById(R.id.touch_image6);
-        waitFor(() -> image.getDrawable() != null);
+        TabsTest.waitFor(() -> image.getDrawable() != null);
         return activity;
     }
 
@@ -190,16 +176,16 @@ public class ImageTest {
         ImageDetailActivity activity = detail();
 
         activity.findViewById(R.id.text_setwallpaer).performClick();
-        waitFor(() -> "Wallpaper Set Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        TabsTest.waitFor(() -> "Wallpaper Set Successfully".equals(ShadowToast.getTextOfLatestToast()));
         WallpaperManager wallpaper = WallpaperManager.getInstance(activity);
         assertNotNull(shadowOf(wallpaper).getBitmap(WallpaperManager.FLAG_SYSTEM));
 
         activity.findViewById(R.id.large_download).performClick();
-        waitFor(() -> "Download Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        TabsTest.waitFor(() -> "Download Successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, downloads(activity).list().length);
 
         activity.findViewById(R.id.large_share).performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        TabsTest.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("image/png", share.getType());

@@ -25,13 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 /** The tab page, the category grid with its swipe cards, and the favourites. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +47,20 @@ public class TabsTest {
                 return;
             }
         }
-        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+    }
+
+    /** Runs the main looper, a little time at a time, until done holds (5 s at most). */
+    static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     static void layout(View view) {
@@ -95,21 +108,23 @@ public class TabsTest {
         return activity;
     }
 
-    /** Shows pager page k and returns its laid-out list. */
+    /** Shows pager page k and returns its laid-out list, once the page has filled it. */
     static RecyclerView page(MainActivity activity, int k) {
         ViewPager pager = activity.findViewById(R.id.viewpager2);
         pager.setCurrentItem(k, false);
-        settle();
-        layout(pager);
-        RecyclerView list = null;
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View child = pager.getChildAt(i);
-            if (child.getLeft() == pager.getScrollX()) {
-                list = find(child, RecyclerView.class);
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> {
+            layout(pager);
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                View child = pager.getChildAt(i);
+                if (child.getLeft() == pager.getScrollX()) {
+                    list[0] = find(child, RecyclerView.class);
+                }
             }
-        }
-        layout(list);
-        return list;
+            return list[0] != null && list[0].getAdapter() != null;
+        });
+        layout(list[0]);
+        return list[0];
     }
 
     static TextView rowText(RecyclerView list, int position, int id) {
@@ -150,10 +165,11 @@ public class TabsTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), intent.getComponent().getClassName());
 
-        ActivityController<DetailActivity> controller = Robolectric.buildActivity(DetailActivity.class, intent).setup();
-        settle();
-        DetailActivity detail = controller.get();
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
         CardSlidePanel panel = detail.findViewById(R.id.image_slide_panel);
+        // The cards are bound once the poems are read and the panel is told, 500 ms later.
+        waitFor(() -> panel.getChildCount() > 0
+                && panel.getChildAt(panel.getChildCount() - 1).getVisibility() == View.VISIBLE);
         layout(panel);
         List<String> poems = rows(detail, "funnyshayari", "");
         View top = panel.getChildAt(panel.getChildCount() - 1);

@@ -73,6 +73,10 @@ public class FavouriteFragment extends Fragment {
         @Override
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
+            // The pager may have dropped this page before the rows arrived.
+            if (!isAdded()) {
+                return;
+            }
             adp = new FavouriteAdapter(getActivity(), listentity, 16, start_str, end_str);
             mRecyclerView.setAdapter(adp);
         }

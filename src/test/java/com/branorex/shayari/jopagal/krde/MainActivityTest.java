@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -39,17 +37,9 @@ public class MainActivityTest {
     /** Every poem the asset holds, as the app shows it: the text before "Read more". */
     static Set<String> assetPoems(Context context) {
         Set<String> poems = new HashSet<>();
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(
-                context.getDatabasePath("shayrihindi.sqlite").getPath() + "shayrihindi.sqlite", null,
-                SQLiteDatabase.OPEN_READONLY);
         for (String table : TABLES) {
-            Cursor c = db.rawQuery("SELECT sms FROM " + table, null);
-            while (c.moveToNext()) {
-                poems.add(c.getString(0).split("Read more")[0]);
-            }
-            c.close();
+            poems.addAll(TabsTest.rows(context, table, ""));
         }
-        db.close();
         return poems;
     }
 

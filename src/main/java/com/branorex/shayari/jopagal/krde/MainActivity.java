@@ -39,6 +39,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
+        // Each drawer icon shows its own colour, not the default grey tint.
+        navigationView.setItemIconTintList(null);
 
         // The first page is shown once; after a restart the FragmentManager restores the current one.
         if (savedInstanceState == null) {

@@ -71,7 +71,7 @@ public class RandomFragment extends Fragment {
 
         // The database must be open before getRandomSmsMessage is called below.
         InitDatabase();
-        initEmoji();
+        initEmoji(start_str, end_str);
 
         txlabel5 = getActivity().findViewById(R.id.txlabel5);
         listitm_next = getActivity().findViewById(R.id.listitm_next);
@@ -161,7 +161,7 @@ public class RandomFragment extends Fragment {
     /**
      * Appends without clearing, so each call adds another full set of 18 entries to both lists.
      */
-    private void initEmoji() {
+    static void initEmoji(ArrayList<String> start_str, ArrayList<String> end_str) {
         start_str.add("\uD83C\uDF37\uD83C\uDF40\uD83C\uDF3A\uD83E\uDD40\uD83C\uDF3B\uD83C\uDF34\uD83C\uDF39\uD83C\uDF39" + "\n");
         start_str.add("\uD83D\uDE0A\uD83D\uDE0D\uD83D\uDE18\u2764\uFE0F\uFE0F\uD83D\uDC6B\uD83D\uDE0A\uD83D\uDE0E" + "\n");
         start_str.add("\uD83D\uDE00\uD83D\uDE02\uD83D\uDE1C\uD83D\uDE1D\uD83E\uDD40\uD83C\uDF39\u2618\uD83C\uDF37\uD83C\uDF3A\uD83D\uDE03" + "\n");

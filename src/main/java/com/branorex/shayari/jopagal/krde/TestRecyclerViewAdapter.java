@@ -85,8 +85,8 @@ public class TestRecyclerViewAdapter extends RecyclerView.Adapter<TestRecyclerVi
         holder.imageView_favourite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only the entity and the database change on click. The icon background is set
-                // from the flag in the next bind of this row.
+                // The entity and the database change on click, then the rows are rebound so the
+                // icon background follows the flag.
                 if(contents.get(position).getFavourite().equals("1")) {
                     databaseHandler.removefavvalue(contents.get(position).getId(), pos);
                     contents.get(position).setFavourite("0");
@@ -94,6 +94,7 @@ public class TestRecyclerViewAdapter extends RecyclerView.Adapter<TestRecyclerVi
                     databaseHandler.addfavvalue(contents.get(position).getId(), pos, System.currentTimeMillis()+"");
                     contents.get(position).setFavourite("1");
                 }
+                notifyDataSetChanged();
             }
         });
         holder.listitm_copy.setOnClickListener(new View.OnClickListener() {

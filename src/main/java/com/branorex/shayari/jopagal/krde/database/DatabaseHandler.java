@@ -59,6 +59,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         super(context, DB_NAME, null, 1);
         this.iname = n;
 
+        // The same file as the other constructor uses.
+        this.activity = context;
+        DB_PATH = Build.VERSION.SDK_INT >= 28 ? activity.getDatabasePath(DB_NAME).getPath()
+                : activity.getApplicationInfo().dataDir + "/databases/";
         boolean dbexist = checkdatabase();
         if (dbexist) {
             Log.d("Trong", "Database exists");
@@ -66,6 +70,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         } else {
             System.out.println("Database doesn't exist");
             createdatabase();
+            opendatabase();
 
         }
 
@@ -92,6 +97,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         } else {
             System.out.println("Database doesn't exist");
             createdatabase();
+            opendatabase();
 
         }
 
@@ -106,8 +112,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         if (!dbexist) {
             // getReadableDatabase makes the helper create the databases directory and an empty
             // file at its own path. The asset is then copied over that file, so FileOutputStream
-            // has a directory to write into. Copy failures are only printed, and the method still
-            // returns normally.
+            // has a directory to write into. A failed copy is printed, its partial file removed so
+            // the next run copies again, and the failure passed on.
             this.getReadableDatabase();
 
             try {
@@ -116,6 +122,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             } catch (IOException e) {
                 e.printStackTrace();
 
+                new File(DB_PATH + DB_NAME).delete();
+                throw e;
             }
         }
     }
@@ -228,6 +236,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             } while (c.moveToNext());
         }
 
+        c.close();
         return CatArray;
     }
 
@@ -283,6 +292,7 @@ String fetchQuery="SELECT  *  FROM  "+ "bills"+" WHERE extra2='upcoming' AND ext
             } while (c.moveToNext());
         }
 
+        c.close();
         return mylist;
 
     }
@@ -377,6 +387,7 @@ String fetchQuery="SELECT  *  FROM  "+ "bills"+" WHERE extra2='upcoming' AND ext
             } while (c.moveToNext());
         }
 
+        c.close();
         return myStringArray;
 
     }
@@ -426,6 +437,7 @@ String fetchQuery="SELECT  *  FROM  "+ "bills"+" WHERE extra2='upcoming' AND ext
         }
 
 
+        c.close();
         return myStringArray;
 
     }
@@ -486,6 +498,7 @@ String fetchQuery="SELECT  *  FROM  "+ "bills"+" WHERE extra2='upcoming' AND ext
             } while (c.moveToNext());
         }
 
+        c.close();
         return myStringArray;
 
     }
@@ -528,6 +541,7 @@ String fetchQuery="SELECT  *  FROM  "+ "bills"+" WHERE extra2='upcoming' AND ext
             } while (c.moveToNext());
         }
 
+        c.close();
         return myStringArray;
 
     }
@@ -572,6 +586,7 @@ String fetchQuery="SELECT  *  FROM  "+ "bills"+" WHERE extra2='upcoming' AND ext
             } while (c.moveToNext());
         }
 
+        c.close();
         return myStringArray;
 
     }
@@ -614,6 +629,7 @@ String fetchQuery="SELECT  *  FROM  "+ "bills"+" WHERE extra2='upcoming' AND ext
             } while (c.moveToNext());
         }
 
+        c.close();
         return myStringArray;
 
     }
@@ -633,6 +649,7 @@ String fetchQuery="SELECT  *  FROM  "+ "bills"+" WHERE extra2='upcoming' AND ext
 
         int count= c.getCount();
 
+        c.close();
         return count;
 
     }
@@ -655,6 +672,7 @@ String fetchQuery="SELECT  *  FROM  "+ "bills"+" WHERE extra2='upcoming' AND ext
 
         int count= c.getCount();
 
+        c.close();
         return count;
 
 
@@ -681,7 +699,9 @@ String fetchQuery="SELECT  *  FROM  "+ "bills"+" WHERE extra2='upcoming' AND ext
 
         Log.d("cursorfav", "c" + c.getCount() + " " + fetchQuery);
 
-        return c.getCount();
+        int count = c.getCount();
+        c.close();
+        return count;
     }
 
 
@@ -725,6 +745,7 @@ String fetchQuery="SELECT  *  FROM  "+ "bills"+" WHERE extra2='upcoming' AND ext
             } while (c.moveToNext());
         }
 
+        c.close();
         return myStringArray;
 
     }
@@ -860,6 +881,7 @@ String fetchQuery="SELECT  *  FROM  "+ "bills"+" WHERE extra2='upcoming' AND ext
             } while (c.moveToNext());
         }
 
+        c.close();
         return myStringArray;
 
     }
@@ -898,6 +920,7 @@ String fetchQuery="SELECT  *  FROM  "+ "bills"+" WHERE extra2='upcoming' AND ext
             } while (c.moveToNext());
         }
 
+        c.close();
         return myStringArray;
     }
 
@@ -943,6 +966,7 @@ String fetchQuery="SELECT  *  FROM  "+ "bills"+" WHERE extra2='upcoming' AND ext
             } while (c.moveToNext());
         }
 
+        c.close();
         return myStringArray;
 
     }
@@ -994,6 +1018,7 @@ String fetchQuery="SELECT  *  FROM  "+ "bills"+" WHERE extra2='upcoming' AND ext
             } while (c.moveToNext());
 
         }
+        c.close();
         return myStringArray;
     }
 
@@ -1008,8 +1033,8 @@ String fetchQuery="SELECT  *  FROM  "+ "bills"+" WHERE extra2='upcoming' AND ext
         int higher = 15;
 
         Log.d("lowhigh", "AAA " + lower + "   " + higher);
-        // nextInt(14) plus 1 gives 1 to 14, so table position 15 is never chosen here.
-        int k = rr.nextInt(higher - lower) + 1;
+        // nextInt(15) plus 1 gives table positions 1 to 15.
+        int k = rr.nextInt(higher - lower + 1) + 1;
 
         String tablename = FindTableName(k);
 
@@ -1028,10 +1053,9 @@ String fetchQuery="SELECT  *  FROM  "+ "bills"+" WHERE extra2='upcoming' AND ext
         int random_number1 = random1.nextInt(recCount);
         Log.d("lowhigh", "AAA " + lower + "   " + higher);
 
-        // The id drawn lies between 1 and recCount-2 inclusive, and nextInt throws
-        // IllegalArgumentException when the table has fewer than three rows. Only the row whose id
-        // equals that number is returned, so the list is empty if no row has that id.
-        int totalsmscount = random1.nextInt(higher - lower) + 1;
+        // The id drawn lies between 1 and recCount inclusive. Only the row whose id equals that
+        // number is returned, so the list is empty if no row has that id.
+        int totalsmscount = random1.nextInt(recCount) + 1;
 
         Log.d("lowhighnum", "AAA " + totalsmscount);
 
@@ -1054,13 +1078,16 @@ String fetchQuery="SELECT  *  FROM  "+ "bills"+" WHERE extra2='upcoming' AND ext
             } while (c.moveToNext());
 
         }
+        cursor.close();
+        c.close();
         return myStringArray;
     }
 
     public ArrayList<ShowDataEntity> getSearchMessage() {
         ArrayList<ShowDataEntity> myStringArray = new ArrayList<ShowDataEntity>();
 
-        String selectQuery = "SELECT  * FROM funnysms,breakupsms,insultsms WHERE id LIKE'%a%'";
+        // One result list over the three tables, each searched on its own id.
+        String selectQuery = "SELECT  * FROM funnysms WHERE id LIKE'%a%' UNION ALL SELECT  * FROM breakupsms WHERE id LIKE'%a%' UNION ALL SELECT  * FROM insultsms WHERE id LIKE'%a%'";
 
         Cursor c = db.rawQuery(selectQuery, null);
 
@@ -1078,6 +1105,7 @@ String fetchQuery="SELECT  *  FROM  "+ "bills"+" WHERE extra2='upcoming' AND ext
             } while (c.moveToNext());
 
         }
+        c.close();
         return myStringArray;
     }
 
@@ -1106,6 +1134,7 @@ String fetchQuery="SELECT  *  FROM  "+ "bills"+" WHERE extra2='upcoming' AND ext
             } while (c.moveToNext());
 
         }
+        c.close();
         return myStringArray;
     }
 
@@ -1329,6 +1358,24 @@ String fetchQuery="SELECT  *  FROM  "+ "bills"+" WHERE extra2='upcoming' AND ext
 
         myStringArray.add(datacount17 + "");
 
+        c.close();
+        c1.close();
+        c2.close();
+        c3.close();
+        c4.close();
+        c5.close();
+        c6.close();
+        c7.close();
+        c8.close();
+        c9.close();
+        c10.close();
+        c11.close();
+        c12.close();
+        c13.close();
+        c14.close();
+        c15.close();
+        c16.close();
+        c17.close();
         return myStringArray;
     }
 
@@ -1385,6 +1432,7 @@ String fetchQuery="SELECT  *  FROM  "+ "bills"+" WHERE extra2='upcoming' AND ext
             } while (c.moveToNext());
 
         }
+        c.close();
         return myStringArray;
     }
 
@@ -1544,6 +1592,21 @@ String fetchQuery="SELECT  *  FROM  "+ "bills"+" WHERE extra2='upcoming' AND ext
 
         myStringArray.add(datacount14 + "");
 
+        c.close();
+        c1.close();
+        c2.close();
+        c3.close();
+        c4.close();
+        c5.close();
+        c6.close();
+        c7.close();
+        c8.close();
+        c9.close();
+        c10.close();
+        c11.close();
+        c12.close();
+        c13.close();
+        c14.close();
         return myStringArray;
     }
 

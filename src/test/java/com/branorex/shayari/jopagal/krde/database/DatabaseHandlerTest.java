@@ -3,6 +3,7 @@ package com.branorex.shayari.jopagal.krde.database;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -10,6 +11,7 @@ import android.database.sqlite.SQLiteDatabase;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -96,6 +98,17 @@ public class DatabaseHandlerTest {
         db.Update_billd_indB("100", "note", "gas", "Gas", "1", "Home", "no", "0", "", "", "06-04-2031",
                 7, "10:00", "d3", "upcoming");
         assertEquals("2031-04-06", query("SELECT duedate FROM bills WHERE dateid=?", "d3"));
+    }
+
+    @Test
+    public void eachConstructorOpensTheFileItCopiesOnFirstRun() throws Exception {
+        db.close();
+        assertTrue(file().delete());
+        // Queried at once, with no createdatabase or opendatabase call.
+        assertTrue(new DatabaseHandler(context).getSmsMessage(1).size() >= 3);
+        assertTrue(file().delete());
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        assertTrue(new DatabaseHandler(activity, "").getSmsMessage(1).size() >= 3);
     }
 
     @Test

@@ -37,7 +37,8 @@ public class Utils {
     /**
      * Writes the bitmap as a JPEG into a folder on external storage and registers it with
      * MediaStore. Without write permission nothing is saved; the permission is requested and the
-     * call returns, so the caller has to call save again.
+     * call returns, so the caller has to call save again. A failed write is thrown on as a
+     * RuntimeException.
      */
     public static void save(final Activity activity, final Bitmap bitmap, final String title, final String desc, final String mData) {
         if (checkPermissionForExternalStorage(activity)) {
@@ -63,14 +64,22 @@ public class Utils {
                 out.flush();
                 out.close();
                 ContentValues contentValues = getImageContent(imageFileName, filename, activity);
-                activity.getContentResolver()
-                        .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                try {
+                    activity.getContentResolver()
+                            .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                } catch (Exception e) {
+                    // Android 10 and later refuse this row; the saved file then stays in the
+                    // folder without a gallery entry.
+                    e.printStackTrace();
+                }
                 if (mData == null) {
                     imageFileName.toString();
                 }
 
             } catch (Exception e) {
                 e.printStackTrace();
+                // Passed on, so the caller does not report the image as saved.
+                throw new RuntimeException(e);
             }
         } else {
             requestPermissionForExternalStorage(activity);
@@ -98,21 +107,21 @@ public class Utils {
 
 
     /**
-     * parent is the image file itself, not its folder. Both the bucket id and the bucket name are
-     * derived from the file path.
+     * parent is the image file itself, not its folder. The bucket id and the bucket name are
+     * derived from its folder, so all saved images form one album.
      */
     public static ContentValues getImageContent(File parent, String title, Activity activity) {
         ContentValues image = new ContentValues();
         image.put(MediaStore.Images.Media.TITLE, activity.getString(R.string.app_name) + " Omfantasy");
         image.put(MediaStore.Images.Media.DISPLAY_NAME, title);
         image.put(MediaStore.Images.Media.DESCRIPTION, "Fb Page Galley Image - gallery.example | by example author");
-        image.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis());
+        image.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000);
         image.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg");
         image.put(MediaStore.Images.ImageColumns.ORIENTATION, 0);
-        File parents = new File(parent.toString().toLowerCase());
-        String path = parent.toString().toLowerCase();
-        // The bucket id is the hashCode of the lower-cased full path, so paths that differ only in
-        // case get the same id.
+        File parents = new File(parent.getParent().toLowerCase());
+        String path = parent.getParent().toLowerCase();
+        // The bucket id is the hashCode of the lower-cased folder path, so paths that differ only
+        // in case get the same id.
         image.put(MediaStore.Images.ImageColumns.BUCKET_ID, path.hashCode());
         image.put(MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME, parents.getName().toLowerCase());
         image.put("_size", parent.length());

@@ -87,7 +87,7 @@ public class ImageDetailActivity extends AppCompatActivity {
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                        progressbr.setVisibility(View.VISIBLE);
+                        progressbr.setVisibility(View.GONE);
                         // Returning false lets Glide go on with its default handling of the failed
                         // load.
                         return false;
@@ -121,13 +121,14 @@ public class ImageDetailActivity extends AppCompatActivity {
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 try {
                                     // setBitmap can throw IOException; it is caught so a failure
-                                    // does not crash the activity.
+                                    // does not crash the activity, and is told as such.
                                     wallpaperManager.setBitmap(resource);
+                                    Toast.makeText(ImageDetailActivity.this, "Wallpaper Set Successfully", Toast.LENGTH_SHORT).show();
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    Toast.makeText(ImageDetailActivity.this, "Wallpaper Not Set", Toast.LENGTH_SHORT).show();
                                 }
                                 hud.setVisibility(View.GONE);
-                                Toast.makeText(ImageDetailActivity.this, "Wallpaper Set Successfully", Toast.LENGTH_SHORT).show();
                                 //Add Interstitial
                                 if (mInterstitialAd != null) {
                                     Log.d("AppTag3", "The interstitial ad show.");
@@ -207,6 +208,7 @@ public class ImageDetailActivity extends AppCompatActivity {
                             Toast.makeText(ImageDetailActivity.this, "Download Successfully", Toast.LENGTH_SHORT).show();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(ImageDetailActivity.this, "Download Failed", Toast.LENGTH_SHORT).show();
                         }
                         hud.setVisibility(View.GONE);
                         //Add Interstitial
@@ -223,10 +225,16 @@ public class ImageDetailActivity extends AppCompatActivity {
                     public void onLoadCleared(@Nullable Drawable placeholder) {
                         hud.setVisibility(View.GONE);
                     }
+
+                    @Override
+
+
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        hud.setVisibility(View.GONE);
+                        Toast.makeText(ImageDetailActivity.this, "Download Failed", Toast.LENGTH_SHORT).show();
+                    }
                 });
     }
-
-
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -279,6 +287,8 @@ public class ImageDetailActivity extends AppCompatActivity {
 
         @Override
         protected String doInBackground(Void... params) {
+            // Cleared first, so a failed share does not send the image of an earlier one.
+            uri = null;
             try {
                 Bitmap bitmap = Glide.with(ImageDetailActivity.this)
                         .asBitmap()

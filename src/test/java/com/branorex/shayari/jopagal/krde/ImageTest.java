@@ -2,6 +2,7 @@ package com.branorex.shayari.jopagal.krde;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,12 +43,13 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class ImageTest {
 
+    static ContentServer server;
     static final String BASE;
 
     static {
         // The setting is read once, when the gallery first loads Constant.
         try {
-            ContentServer server = new ContentServer(new File("stubs/images"), 0);
+            server = new ContentServer(new File("stubs/images"), 0);
             server.start();
             BASE = server.getBaseUrl();
         } catch (Exception e) {
@@ -101,13 +103,11 @@ public class ImageTest {
     @Test
     public void galleryListsServerImagesAndTabsReload() {
         RecyclerView list = gallery();
-        // Both start requests have answered once the second one hides the progress bar.
+        // The answer to the second start request fills the list and hides the progress bar.
         View progress = list.getRootView().findViewById(R.id.progressallimg);
         TabsTest.waitFor(() -> progress.getVisibility() == View.GONE && list.getAdapter().getItemCount() > 0);
         TabsTest.settle();
-        List<String> first = shown(list);
-        assertTrue(first.toString(), first.equals(names("18/0")) || first.equals(names("17/0")));
-
+        assertEquals(names("18/0"), shown(list));
         TabsTest.layout(list);
         TabsTest.waitFor(() -> ((ImageView) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.icon_cat)).getDrawable() != null);
@@ -116,6 +116,31 @@ public class ImageTest {
         TabsTest.waitFor(() -> shown(list).equals(names("9/16")));
         list.getRootView().findViewById(R.id.text_sticker).performClick();
         TabsTest.waitFor(() -> shown(list).equals(names("9/11")));
+    }
+
+    @Test
+    public void failedShareAndListSaySo() throws Exception {
+        RecyclerView list = gallery();
+        TabsTest.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        TabsTest.layout(list);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        int port = server.getPort();
+        server.stop();
+        try {
+            Glide.get(list.getContext()).clearMemory();
+            Thread clear = new Thread(() -> Glide.get(list.getContext()).clearDiskCache());
+            clear.start();
+            clear.join();
+            row.findViewById(R.id.img_share).performClick();
+            TabsTest.waitFor(() -> row.findViewById(R.id.progressallimg5).getVisibility() == View.GONE);
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+
+            list.getRootView().findViewById(R.id.text_animated).performClick();
+            TabsTest.waitFor(() -> "Images Not Loaded".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            server = new ContentServer(new File("stubs/images"), port);
+            server.start();
+        }
     }
 
     @Test

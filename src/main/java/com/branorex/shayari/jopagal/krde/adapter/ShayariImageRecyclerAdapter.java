@@ -238,9 +238,10 @@ public class ShayariImageRecyclerAdapter extends RecyclerView.Adapter<ShayariIma
 
         /**
          * submit().get() blocks until the bitmap arrives, which is why it runs in doInBackground.
-         * On failure uri keeps its earlier value, and onPostExecute still runs.
+         * On failure uri stays null, and onPostExecute still runs.
          */
         protected String doInBackground(Void... arg0) {
+            uri = null;
             try {
                 Bitmap bitmap = Glide.with(mActivity).asBitmap().load(imageUrl).submit().get();
 
@@ -265,6 +266,10 @@ public class ShayariImageRecyclerAdapter extends RecyclerView.Adapter<ShayariIma
      * FLAG_GRANT_READ_URI_PERMISSION lets the receiving app read the FileProvider content URI.
      */
     private void shareImageUri(Uri uri) {
+        // A failed download or write leaves no image to share.
+        if (uri == null) {
+            return;
+        }
         Log.d("SharePath","AA "+uri.getPath());
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_STREAM, uri);
@@ -324,7 +329,7 @@ public class ShayariImageRecyclerAdapter extends RecyclerView.Adapter<ShayariIma
     // Method to download image and save to Gallery
     private void saveImageToGallery(final ProgressBar progressallimg5, String imageUrl) {
         // Glide delivers the bitmap on the main thread. The spinner is hidden after the save
-        // attempt whether or not Utils.save threw.
+        // attempt whether or not Utils.save threw, and when the image cannot be loaded.
         Glide.with(mActivity)
                 .asBitmap()
                 .load(imageUrl)
@@ -337,10 +342,17 @@ public class ShayariImageRecyclerAdapter extends RecyclerView.Adapter<ShayariIma
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(mActivity,"Download Failed",Toast.LENGTH_SHORT).show();
                         }
                         progressallimg5.setVisibility(View.GONE);
+
                     }
 
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        progressallimg5.setVisibility(View.GONE);
+                        Toast.makeText(mActivity,"Download Failed",Toast.LENGTH_SHORT).show();
+                    }
                     // Nothing keeps the bitmap after onResourceReady, so there is nothing to
                     // release here.
                     @Override

@@ -72,6 +72,11 @@ public class ImageFragment extends Fragment {
 
     String url2 = Constant.CONTENT_URL + "/sms5/api/category/18/subcategory/0/page/0";
 
+    // One queue serves every request of a view; current_url is the last one asked for, and only
+    // its answer fills the list.
+    RequestQueue requestQueue;
+    String current_url;
+
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -90,6 +95,7 @@ public class ImageFragment extends Fragment {
 
         progressallimg = getActivity().findViewById(R.id.progressallimg);
 
+        requestQueue = Volley.newRequestQueue(getActivity());
         // Must run before the adapter is built, because it assigns catlist and computes new_height
         // and new_width, which the adapter receives by value.
         initAction();
@@ -106,8 +112,8 @@ public class ImageFragment extends Fragment {
             Toast.makeText(getActivity(),"Internet Connection Not Available",Toast.LENGTH_LONG).show();
         }
         else {
-            // Both requests run asynchronously and both clear and refill image_list. Whichever
-            // response arrives last decides the list contents.
+            // Both requests run asynchronously and both would clear and refill image_list; only
+            // the answer to the last one asked for, url2, is used.
             httpCall(Constant.CONTENT_URL + "/sms5/api/category/17/subcategory/0/page/0");
 
             httpCall2(url2);
@@ -228,17 +234,22 @@ public class ImageFragment extends Fragment {
     }
 
     public void httpCall(String url) {
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        current_url = url;
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.d("ResponseLog", response);
-                parseJsonList(response);
+                if (url.equals(current_url)) {
+                    parseJsonList(response);
+                }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                if (url.equals(current_url)) {
+                    progressallimg.setVisibility(View.GONE);
+                    Toast.makeText(getActivity(), "Images Not Loaded", Toast.LENGTH_LONG).show();
+                }
             }
         });
         requestQueue.add(stringRequest);
@@ -250,6 +261,9 @@ public class ImageFragment extends Fragment {
             // The list is cleared before parsing. Malformed JSON leaves it empty, and a bad
             // element leaves only the entries read before it.
             image_list.clear();
+            // A tab tapped before the first list came asks for its own, so this answer ends the
+            // wait too.
+            progressallimg.setVisibility(View.GONE);
             try {
                 JSONArray str_image = new JSONArray(response);
                 for (int i = 0; i < str_image.length(); i++) {
@@ -269,22 +283,28 @@ public class ImageFragment extends Fragment {
 
             } catch (JSONException e) {
                 Log.e("JsonParse", "Json parsing error: " + e.getMessage());
+                allimg_adp.notifyDataSetChanged();
             }
         }
     }
 
     public void httpCall2(String url) {
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        current_url = url;
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.d("ResponseLog", response);
-                parseJsonList2(response);
+                if (url.equals(current_url)) {
+                    parseJsonList2(response);
+                }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                if (url.equals(current_url)) {
+                    progressallimg.setVisibility(View.GONE);
+                    Toast.makeText(getActivity(), "Images Not Loaded", Toast.LENGTH_LONG).show();
+                }
             }
         });
         requestQueue.add(stringRequest);
@@ -310,17 +330,26 @@ public class ImageFragment extends Fragment {
 
                 }
 
-                // This is the parse path that hides the progress bar. Neither it nor the adapter
-                // update happens if parsing throws.
+                // This is the parse path that hides the progress bar. If parsing throws, the
+                // adapter is still told of what the list now holds.
                 progressallimg.setVisibility(View.GONE);
                 allimg_adp.notifyDataSetChanged();
 
             } catch (JSONException e) {
                 Log.e("JsonParse", "Json parsing error: " + e.getMessage());
+                allimg_adp.notifyDataSetChanged();
             }
         }
     }
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Drops the pending answers and ends the queue's threads; onViewCreated starts a new queue.
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
+    }
 
     private boolean isNetworkConnected() {
         ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -62,11 +62,14 @@ public class BestWishFragment extends Fragment {
     }
 
     /**
-     * pos is only set through this constructor. A fragment built through the no-argument
-     * constructor keeps pos 0.
+     * pos is set through this constructor and kept in the arguments, so a fragment the system
+     * recreates through the no-argument constructor reads it back in onCreateView.
      */
     public BestWishFragment(int pos) {
         this.pos = pos;
+        Bundle args = new Bundle();
+        args.putInt("pos", pos);
+        setArguments(args);
     }
 
 
@@ -77,6 +80,9 @@ public class BestWishFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            pos = getArguments().getInt("pos");
+        }
         View rootView = inflater.inflate(R.layout.best_wish_fragment, container, false);
 
         AdView adView = rootView.findViewById(R.id.adViewnn_best);
@@ -232,6 +238,7 @@ public class BestWishFragment extends Fragment {
             end_str.add("\n🌹😂😜😝🥀🌹☘🌷🌺😃😀");
             end_str.add("\n🥀🌹🌷🌞☘🌅🌲🌴🌼");
             end_str.add("\n🏜🌷☘👍👍👉🚴⛷🌹🌺");
+            end_str.add("\n😊🤔👸👯‍♂️🥀🌷🍀🍿🍐🍰💐🌱🌿");
             end_str.add("\n🌹🌻🏩❤️️💓😍❤️️💓😍🌹🥀");
             end_str.add("\n🍀🌻😓😥😰😢😭😪🍀🌻");
             end_str.add("\n🌺🥀🍷🍸🍻🍟🍢🍷🍁🌺🌼");
@@ -243,7 +250,6 @@ public class BestWishFragment extends Fragment {
             end_str.add("\n🌺🥀🌮🧀🍹😀🌷☘🌞🌺🥀");
             end_str.add("\n🌹🌻👍✊✋👐🏩🏫🌹🥀");
 
-            end_str.add("\n😊🤔👸👯‍♂️🥀🌷🍀🍿🍐🍰💐🌱🌿");
             end_str.add("\n🌺🥀🌻🌴🌹🌷🍀🌻");
             end_str.add("\n😊😍😘❤️️👫😊😎");
 
@@ -517,9 +523,8 @@ public class BestWishFragment extends Fragment {
             String app_name;
             try {
 
-                // Draws 0 to 10 inclusive, but the list holds 10 entries (0 to 9). A draw of 10
-                // lands in the catch and returns the fixed fallback text.
-                int randomPacket = new Random().nextInt(11 - 0) + 0;
+                // Draws 0 to 9, the indexes of the 10 entries the list holds.
+                int randomPacket = new Random().nextInt(10 - 0) + 0;
                 app_name = list_lovesms_name.get(randomPacket);
                 return app_name;
             } catch (Exception ex) {

@@ -76,11 +76,14 @@ public class BewfaFragment extends Fragment {
 
     /**
      * pos is the category index passed to every database query and favourite call. 2 adds app
-     * links under each row, and 5 or 7 add a random label. When the system recreates the fragment
-     * it uses the no-argument constructor, so pos falls back to 0.
+     * links under each row, and 5 or 7 add a random label. pos is also kept in the arguments, so a
+     * fragment the system recreates through the no-argument constructor reads it back.
      */
     public BewfaFragment(int pos) {
         this.pos = pos;
+        Bundle args = new Bundle();
+        args.putInt("pos", pos);
+        setArguments(args);
     }
 
     public static BewfaFragment newInstance() {
@@ -90,6 +93,9 @@ public class BewfaFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            pos = getArguments().getInt("pos");
+        }
 
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.bewfa_fragment, container, false);
@@ -226,6 +232,7 @@ public class BewfaFragment extends Fragment {
             end_str.add("\n\uD83C\uDF39\uD83D\uDE02\uD83D\uDE1C\uD83D\uDE1D\uD83E\uDD40\uD83C\uDF39☘\uD83C\uDF37\uD83C\uDF3A\uD83D\uDE03\uD83D\uDE00");
             end_str.add("\n\uD83E\uDD40\uD83C\uDF39\uD83C\uDF37\uD83C\uDF1E☘\uD83C\uDF05\uD83C\uDF32\uD83C\uDF34\uD83C\uDF3C");
             end_str.add("\n\uD83C\uDFDC\uD83C\uDF37☘\uD83D\uDC4D\uD83D\uDC4D\uD83D\uDC49\uD83D\uDEB4⛷\uD83C\uDF39\uD83C\uDF3A");
+            end_str.add("\n\uD83D\uDE0A\uD83E\uDD14\uD83D\uDC78\uD83D\uDC6F\u200D♂️\uD83E\uDD40\uD83C\uDF37\uD83C\uDF40\uD83C\uDF7F\uD83C\uDF50\uD83C\uDF70\uD83D\uDC90\uD83C\uDF31\uD83C\uDF3F");
             end_str.add("\n\uD83C\uDF39\uD83C\uDF3B\uD83C\uDFE9\u2764\uFE0F\uFE0F\uD83D\uDC93\uD83D\uDE0D\u2764\uFE0F\uFE0F\uD83D\uDC93\uD83D\uDE0D\uD83C\uDF39\uD83E\uDD40");
 
             end_str.add("\n\uD83C\uDF40\uD83C\uDF3B\uD83D\uDE13\uD83D\uDE25\uD83D\uDE30\uD83D\uDE22\uD83D\uDE2D\uD83D\uDE2A\uD83C\uDF40\uD83C\uDF3B");
@@ -239,7 +246,6 @@ public class BewfaFragment extends Fragment {
             end_str.add("\n\uD83C\uDF3A\uD83E\uDD40\uD83C\uDF2E\uD83E\uDDC0\uD83C\uDF79\uD83D\uDE00\uD83C\uDF37☘\uD83C\uDF1E\uD83C\uDF3A\uD83E\uDD40");
 
             end_str.add("\n\uD83C\uDF39\uD83C\uDF3B\uD83D\uDC4D✊✋\uD83D\uDC50\uD83C\uDFE9\uD83C\uDFEB\uD83C\uDF39\uD83E\uDD40");
-            end_str.add("\n\uD83D\uDE0A\uD83E\uDD14\uD83D\uDC78\uD83D\uDC6F\u200D♂️\uD83E\uDD40\uD83C\uDF37\uD83C\uDF40\uD83C\uDF7F\uD83C\uDF50\uD83C\uDF70\uD83D\uDC90\uD83C\uDF31\uD83C\uDF3F");
             end_str.add("\n\uD83C\uDF3A\uD83E\uDD40\uD83C\uDF3B\uD83C\uDF34\uD83C\uDF39\uD83C\uDF37\uD83C\uDF40\uD83C\uDF3B");
             end_str.add("\n\uD83D\uDE0A\uD83D\uDE0D\uD83D\uDE18\u2764\uFE0F\uFE0F\uD83D\uDC6B\uD83D\uDE0A\uD83D\uDE0E");
 
@@ -433,10 +439,9 @@ public class BewfaFragment extends Fragment {
         private String getRandomText() {
             try {
                 Random r = new Random();
-                // nextInt(11) yields 0 to 10. While list_lovesms_name holds ten names, index 10
-                // throws and the catch returns the fallback text, about 1 call in 11. The list
-                // grows each time onViewCreated runs.
-                int mno_id = 0 + r.nextInt(11 - 0);
+                // nextInt(10) yields 0 to 9, the ten names list_lovesms_name holds after the first
+                // onViewCreated. The list grows each time onViewCreated runs.
+                int mno_id = 0 + r.nextInt(10 - 0);
                 String newText = list_lovesms_name.get(mno_id);
                 return newText;
             } catch (Exception e) {

@@ -57,11 +57,14 @@ public class BhagwanFragment extends Fragment {
     int pos = 0;
 
     /**
-     * pos selects the category for queries, row layout and favourites. When the system recreates
-     * the fragment it uses the no-argument constructor, so pos falls back to 0.
+     * pos selects the category for queries, row layout and favourites. It is also kept in the arguments,
+     * so a fragment the system recreates through the no-argument constructor reads it back.
      */
     public BhagwanFragment(int pos) {
         this.pos = pos;
+        Bundle args = new Bundle();
+        args.putInt("pos", pos);
+        setArguments(args);
     }
 
     public BhagwanFragment() {
@@ -76,6 +79,9 @@ public class BhagwanFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            pos = getArguments().getInt("pos");
+        }
         View rootView = inflater.inflate(R.layout.bhagwan_fragment, container, false);
 
         mRecyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerViewbhagwan);
@@ -234,6 +240,7 @@ public class BhagwanFragment extends Fragment {
             end_str.add("\n🌹😂😜😝🥀🌹☘🌷🌺😃😀");
             end_str.add("\n🥀🌹🌷🌞☘🌅🌲🌴🌼");
             end_str.add("\n🏜🌷☘👍👍👉🚴⛷🌹🌺");
+            end_str.add("\n😊🤔👸👯‍♂️🥀🌷🍀🍿🍐🍰💐🌱🌿");
             end_str.add("\n🌹🌻🏩❤️️💓😍❤️️💓😍🌹🥀");
             end_str.add("\n🍀🌻😓😥😰😢😭😪🍀🌻");
             end_str.add("\n🌺🥀🍷🍸🍻🍟🍢🍷🍁🌺🌼");
@@ -244,7 +251,6 @@ public class BhagwanFragment extends Fragment {
             end_str.add("\n🌹🌹😥😰😕😐😳😞🌹🌷");
             end_str.add("\n🌺🥀🌮🧀🍹😀🌷☘🌞🌺🥀");
             end_str.add("\n🌹🌻👍✊✋👐🏩🎫🌹🥀");
-            end_str.add("\n😊🤔👸👯‍♂️🥀🌷🍀🍿🍐🍰💐🌱🌿");
             end_str.add("\n🌺🥀🌻🌴🌹🌷🍀🌻");
             end_str.add("\n😊😍😘❤️️👫😊😎");
 
@@ -470,7 +476,7 @@ public class BhagwanFragment extends Fragment {
 
             try{
                 Random random = new Random();
-                int randomNumber = random.nextInt(10 - 0+1) + 0;
+                int randomNumber = random.nextInt(10 - 0) + 0;
 
                 return list_lovesms_name.get(randomNumber);
             }catch (Exception e){

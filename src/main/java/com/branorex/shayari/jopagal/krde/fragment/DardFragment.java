@@ -52,11 +52,14 @@ public class DardFragment extends Fragment {
     ArrayList<ShowDataEntity> listentitysecond = new ArrayList<ShowDataEntity>();
     /**
      * pos selects the category passed to the database and the per-tab behaviour of the adapter. It
-     * is set only here, not stored in arguments. An instance made by the no-arg constructor or
-     * newInstance, including one the framework re-creates, has pos 0.
+     * is also stored in arguments, so one the framework re-creates gets it back in onCreateView. An
+     * instance made by the no-arg constructor or newInstance has pos 0.
      */
     public DardFragment(int pos){
         this.pos = pos;
+        Bundle args = new Bundle();
+        args.putInt("pos", pos);
+        setArguments(args);
     }
     public DardFragment(){
 
@@ -77,6 +80,9 @@ public class DardFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            pos = getArguments().getInt("pos");
+        }
 
         View view = inflater.inflate(R.layout.dard_fragment, container, false);
             mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerViewdard);
@@ -245,6 +251,7 @@ new Loaddata().execute();
             end_str.add("\n🌹😂😜😝🥀🌹☘🌷🌺😃😀");
             end_str.add("\n🥀🌹🌷🌞☘🌅🌲🌴🌼");
             end_str.add("\n🏜🌷☘👍👍👉🚴⛷🌹🌺");
+            end_str.add("\n😊🤔👸👯‍♂️🥀🌷🍀🍿🍐🍰💐🌱🌿");
             end_str.add("\n🌹🌻🏩❤️️💓😍❤️️💓😍🌹🥀");
             end_str.add("\n🍀🌻😓😥😰😢😭😪🍀🌻");
             end_str.add("\n🌺🥀🍷🍸🍻🍟🍢🍷🍁🌺🌼");
@@ -255,7 +262,6 @@ new Loaddata().execute();
             end_str.add("\n🌹🌹😥😰😕😐😳😞🌹🌷");
             end_str.add("\n🌺🥀🌮🧀🍹😀🌷☘🌞🌺🥀");
             end_str.add("\n🌹🌻👍✊✋👐🏩🏫🌹🥀");
-            end_str.add("\n😊🤔👸👯‍♂️🥀🌷🍀🍿🍐🍰💐🌱🌿");
             end_str.add("\n🌺🥀🌻🌴🌹🌷🍀🌻");
             end_str.add("\n😊😍😘❤️️👫😊😎");
             mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -305,11 +311,10 @@ new Loaddata().execute();
         private String getRandomText() {
             try {
                 Random rn = new Random();
-                int min = 0, max =10;
+                int min = 0, max =9;
 
-                // nextInt(11) yields 0 to 10. After one onViewCreated, list_lovesms_name holds 10
-                // titles, indices 0 to 9. An index past its end throws, and the catch returns the
-                // fixed fallback title.
+                // nextInt(10) yields 0 to 9. After one onViewCreated, list_lovesms_name holds 10
+                // titles, indices 0 to 9.
                 int random = rn.nextInt((max - min) + 1) + min;
 
                 return list_lovesms_name.get(random);

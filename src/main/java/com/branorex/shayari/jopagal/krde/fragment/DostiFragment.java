@@ -68,6 +68,9 @@ public class DostiFragment extends Fragment {
 	 */
 	public DostiFragment(int pos) {
 		this.pos = pos;
+		Bundle args = new Bundle();
+		args.putInt("pos", pos);
+		setArguments(args);
 	}
 
 	public static DostiFragment newInstance() {
@@ -78,6 +81,9 @@ public class DostiFragment extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		if (getArguments() != null) {
+			pos = getArguments().getInt("pos");
+		}
 		// Inflate the layout for this fragment
 		View view = inflater.inflate(R.layout.dosti_fragment, container, false);
 		mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerViewdosti);
@@ -219,6 +225,7 @@ public class DostiFragment extends Fragment {
 			end_str.add("\n\ud83c\udf39\ud83d\ude02\ud83d\ude1c\ud83d\ude1d\ud83e\udd40\ud83c\udf39\u2618\ud83c\udf37\ud83c\udf3a\ud83d\ude03\ud83d\ude00");
 			end_str.add("\n\ud83e\udd40\ud83c\udf39\ud83c\udf37\ud83c\udf1e\u2618\ud83c\udf05\ud83c\udf32\ud83c\udf34\ud83c\udf3c");
 			end_str.add("\n\ud83c\udfdc\ud83c\udf37\u2618\ud83d\udc4d\ud83d\udc4d\ud83d\udc49\ud83d\udeb4\u26f7\ud83c\udf39\ud83c\udf3a");
+			end_str.add("\n\ud83d\ude0a\ud83e\udd14\ud83d\udc78\ud83d\udc6f\u200d\u2642\ufe0f\ud83e\udd40\ud83c\udf37\ud83c\udf40\ud83c\udf7f\ud83c\udf50\ud83c\udf70\ud83d\udc90\ud83c\udf31\ud83c\udf3f");
 			end_str.add("\n\ud83c\udf39\ud83c\udf3b\ud83c\udfe9\u2764\ufe0f\ufe0f\ud83d\udc93\ud83d\ude0d\u2764\ufe0f\ufe0f\ud83d\udc93\ud83d\ude0d\ud83c\udf39\ud83e\udd40");
 			end_str.add("\n\ud83c\udf40\ud83c\udf3b\ud83d\ude13\ud83d\ude25\ud83d\ude30\ud83d\ude22\ud83d\ude2d\ud83d\ude2a\ud83c\udf40\ud83c\udf3b");
 			end_str.add("\n\ud83c\udf3a\ud83e\udd40\ud83c\udf77\ud83c\udf78\ud83c\udf7b\ud83c\udf5f\ud83c\udf62\ud83c\udf77\ud83c\udf41\ud83c\udf3a\ud83c\udf3c");
@@ -229,7 +236,6 @@ public class DostiFragment extends Fragment {
 			end_str.add("\n\ud83c\udf39\ud83c\udf39\ud83d\ude25\ud83d\ude30\ud83d\ude15\ud83d\ude10\ud83d\ude33\ud83d\ude1e\ud83c\udf39\ud83c\udf37");
 			end_str.add("\n\ud83c\udf3a\ud83e\udd40\ud83c\udf2e\ud83e\uddc0\ud83c\udf79\ud83d\ude00\ud83c\udf37\u2618\ud83c\udf1e\ud83c\udf3a\ud83e\udd40");
 			end_str.add("\n\ud83c\udf39\ud83c\udf3b\ud83d\udc4d\u270a\u270b\ud83d\udc50\ud83c\udfe9\ud83c\udfeb\ud83c\udf39\ud83e\udd40");
-			end_str.add("\n\ud83d\ude0a\ud83e\udd14\ud83d\udc78\ud83d\udc6f\u200d\u2642\ufe0f\ud83e\udd40\ud83c\udf37\ud83c\udf40\ud83c\udf7f\ud83c\udf50\ud83c\udf70\ud83d\udc90\ud83c\udf31\ud83c\udf3f");
 			end_str.add("\n\ud83c\udf3a\ud83e\udd40\ud83c\udf3b\ud83c\udf34\ud83c\udf39\ud83c\udf37\ud83c\udf40\ud83c\udf3b");
 			end_str.add("\n\ud83d\ude0a\ud83d\ude0d\ud83d\ude18\u2764\ufe0f\ufe0f\ud83d\udc6b\ud83d\ude0a\ud83d\ude0e");
 
@@ -400,9 +406,8 @@ public class DostiFragment extends Fragment {
 		private String getRandomText() {
 			try {
 				Random r = new Random();
-				// nextInt(11) draws 0 to 10. With the ten names added once, a draw of 10 throws
-				// inside the try, and the fixed fallback text is returned instead.
-				int i1 = r.nextInt(11 - 0) + 0;
+				// nextInt(10) draws 0 to 9, one of the ten names added once.
+				int i1 = r.nextInt(10 - 0) + 0;
 				return list_lovesms_name.get(i1);
 			} catch (Exception e) {
 			}

@@ -36,8 +36,8 @@ public class FreeFragments extends Fragment {
     StartAppAd startAppAd;
     ArrayList<ShowDataEntity> listentitysecond = new ArrayList<>();
 
-    public static FavouriteFragment newInstance() {
-        FavouriteFragment fragment = new FavouriteFragment();
+    public static FreeFragments newInstance() {
+        FreeFragments fragment = new FreeFragments();
         return fragment;
     }
 

@@ -60,11 +60,14 @@ public class JanmdinFragment extends Fragment {
     }
 
     /**
-     * pos is kept only in a field, not in fragment arguments. An instance the system recreates
-     * through the empty constructor starts with pos 0.
+     * pos is kept in a field and in the fragment arguments, so an instance the system recreates
+     * through the empty constructor reads it back in onCreateView.
      */
     public JanmdinFragment(int pos) {
         this.pos = pos;
+        Bundle args = new Bundle();
+        args.putInt("pos", pos);
+        setArguments(args);
     }
 
     public static JanmdinFragment newInstance() {
@@ -73,6 +76,9 @@ public class JanmdinFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            pos = getArguments().getInt("pos");
+        }
         View view = inflater.inflate(R.layout.janmdin_fragment, container, false);
         mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerViewjanmdin);
         AdView adView = (AdView) view.findViewById(R.id.adViewnn_janmdin);
@@ -252,6 +258,7 @@ public class JanmdinFragment extends Fragment {
             end_str.add("\n\uD83C\uDF39\uD83D\uDE02\uD83D\uDE1C\uD83D\uDE1D\uD83E\uDD40\uD83C\uDF39☘\uD83C\uDF37\uD83C\uDF3A\uD83D\uDE03\uD83D\uDE00");
             end_str.add("\n\uD83E\uDD40\uD83C\uDF39\uD83C\uDF37\uD83C\uDF1E☘\uD83C\uDF05\uD83C\uDF32\uD83C\uDF34\uD83C\uDF3C");
             end_str.add("\n\uD83C\uDFDC\uD83C\uDF37☘\uD83D\uDC4D\uD83D\uDC4D\uD83D\uDC49\uD83D\uDEB4⛷\uD83C\uDF39\uD83C\uDF3A");
+            end_str.add("\n\uD83D\uDE0A\uD83E\uDD14\uD83D\uDC78\uD83D\uDC6F‍♂️\uD83E\uDD40\uD83C\uDF37\uD83C\uDF40\uD83C\uDF7F\uD83C\uDF50\uD83C\uDF70\uD83D\uDC90\uD83C\uDF31\uD83C\uDF3F");
             end_str.add("\n\uD83C\uDF39\uD83C\uDF3B\uD83C\uDFE9❤️️\uD83D\uDC93\uD83D\uDE0D❤️️\uD83D\uDC93\uD83D\uDE0D\uD83C\uDF39\uD83E\uDD40");
             end_str.add("\n\uD83C\uDF40\uD83C\uDF3B\uD83D\uDE13\uD83D\uDE25\uD83D\uDE30\uD83D\uDE22\uD83D\uDE2D\uD83D\uDE2A\uD83C\uDF40\uD83C\uDF3B");
             end_str.add("\n\uD83C\uDF3A\uD83E\uDD40\uD83C\uDF77\uD83C\uDF78\uD83C\uDF7B\uD83C\uDF5F\uD83C\uDF62\uD83C\uDF77\uD83C\uDF41\uD83C\uDF3A\uD83C\uDF3C");
@@ -262,7 +269,6 @@ public class JanmdinFragment extends Fragment {
             end_str.add("\n\uD83C\uDF39\uD83C\uDF39\uD83D\uDE25\uD83D\uDE30\uD83D\uDE15\uD83D\uDE10\uD83D\uDE33\uD83D\uDE1E\uD83C\uDF39\uD83C\uDF37");
             end_str.add("\n\uD83C\uDF3A\uD83E\uDD40\uD83C\uDF2E\uD83E\uDDC0\uD83C\uDF79\uD83D\uDE00\uD83C\uDF37☘\uD83C\uDF1E\uD83C\uDF3A\uD83E\uDD40");
             end_str.add("\n\uD83C\uDF39\uD83C\uDF3B\uD83D\uDC4D✊✋\uD83D\uDC50\uD83C\uDFE9\uD83C\uDFEB\uD83C\uDF39\uD83E\uDD40");
-            end_str.add("\n\uD83D\uDE0A\uD83E\uDD14\uD83D\uDC78\uD83D\uDC6F‍♂️\uD83E\uDD40\uD83C\uDF37\uD83C\uDF40\uD83C\uDF7F\uD83C\uDF50\uD83C\uDF70\uD83D\uDC90\uD83C\uDF31\uD83C\uDF3F");
             end_str.add("\n\uD83C\uDF3A\uD83E\uDD40\uD83C\uDF3B\uD83C\uDF34\uD83C\uDF39\uD83C\uDF37\uD83C\uDF40\uD83C\uDF3B");
             end_str.add("\n\uD83D\uDE0A\uD83D\uDE0D\uD83D\uDE18❤\uFE0F️\uD83D\uDC6B\uD83D\uDE0A\uD83D\uDE0E");
 
@@ -458,11 +464,8 @@ public class JanmdinFragment extends Fragment {
             String str = "Love Messages 2022";
             try {
                 Random r = new Random();
-                // nextInt(11) yields 0 to 10, and onViewCreated adds 10 names (indexes 0 to 9). On
-                // a first view, index 10 (one draw in eleven) takes the fallback. Names are
-                // appended on every onViewCreated, so after a second call index 10 is a real
-                // entry.
-                int numbr = 0 + r.nextInt(11 - 0);
+                // nextInt(10) yields 0 to 9, and onViewCreated adds 10 names (indexes 0 to 9).
+                int numbr = 0 + r.nextInt(10 - 0);
                 str = list_lovesms_name.get(numbr);
             } catch (Exception ex) {
             }

@@ -77,11 +77,14 @@ public class JeevanFragment extends Fragment {
     }
 
     /**
-     * When the system recreates the fragment it calls the no-argument constructor, so pos is 0 in
-     * that case.
+     * When the system recreates the fragment it calls the no-argument constructor, and pos is read
+     * back from the arguments in onCreateView.
      */
     public JeevanFragment(int pos) {
         this.pos = pos;
+        Bundle args = new Bundle();
+        args.putInt("pos", pos);
+        setArguments(args);
     }
 
 
@@ -89,6 +92,9 @@ public class JeevanFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            pos = getArguments().getInt("pos");
+        }
         View view = inflater.inflate(R.layout.jeevan_fragment, container, false);
         mRecyclerView = view.findViewById(R.id.recyclerViewjeevan);
         AdView adViewnn_jeevan = (AdView) view.findViewById(R.id.adViewnn_jeevan);
@@ -217,6 +223,7 @@ public class JeevanFragment extends Fragment {
             end_str.add("\n🌹😂😜😝🥀🌹☘🌷🌺😃😀");
             end_str.add("\n🥀🌹🌷🌞☘🌅🌲🌴🌼");
             end_str.add("\n🏜🌷☘👍👍👉🚴⛷🌹🌺");
+            end_str.add("\n😊🤔👸👯‍♂️🥀🌷🍀🍿🍐🍰💐🌱🌿");
             end_str.add("\n🌹🌻🏩❤️️💓😍❤️️💓😍🌹🥀");
             end_str.add("\n🍀🌻😓😥😰😢😭😪🍀🌻");
             end_str.add("\n🌺🥀🍷🍸🍻🍟🍢🍷🍁🌺🌼");
@@ -227,7 +234,6 @@ public class JeevanFragment extends Fragment {
             end_str.add("\n🌹🌹😥😰😕😐😳😞🌹🌷");
             end_str.add("\n🌺🥀🌮🧀🍹😀🌷☘🌞🌺🥀");
             end_str.add("\n🌹🌻👍✊✋👐🏩🏫🌹🥀");
-            end_str.add("\n😊🤔👸👯‍♂️🥀🌷🍀🍿🍐🍰💐🌱🌿");
             end_str.add("\n🌺🥀🌻🌴🌹🌷🍀🌻");
             end_str.add("\n😊😍😘❤️️👫😊😎");
 
@@ -403,9 +409,9 @@ public class JeevanFragment extends Fragment {
         private String getRandomText() {
             try {
                 int low = 0;
-                int high = 11;
+                int high = 10;
 
-                // nextInt(11) yields 0 to 10 inclusive. Any failed lookup returns the fixed
+                // nextInt(10) yields 0 to 9 inclusive. Any failed lookup returns the fixed
                 // fallback label instead.
                 int result = new Random().nextInt(high - low) + low;
                 return list_lovesms_name.get(result);

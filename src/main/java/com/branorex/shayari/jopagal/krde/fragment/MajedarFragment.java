@@ -55,11 +55,14 @@ public class MajedarFragment extends Fragment {
     ArrayList<String> list_link = new ArrayList<String>();
     ArrayList<String> list_lovesms_name = new ArrayList<String>();
     /**
-     * pos selects the category that is queried and how rows are decorated. When the system
-     * recreates the fragment it calls the no-argument constructor, so pos falls back to 0.
+     * pos selects the category that is queried and how rows are decorated. It is also kept
+     * in the arguments, so a fragment recreated through the no-argument constructor reads it back.
      */
     public MajedarFragment(int position) {
         this.pos = position;
+        Bundle args = new Bundle();
+        args.putInt("pos", pos);
+        setArguments(args);
     }
 
     public MajedarFragment() {
@@ -71,6 +74,9 @@ public class MajedarFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            pos = getArguments().getInt("pos");
+        }
         // A new banner ad request is issued every time the view is created.
         View view = inflater.inflate(R.layout.majedar_fragment, container, false);
         mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerViewmajedar);
@@ -204,6 +210,7 @@ public class MajedarFragment extends Fragment {
             end_str.add("\n\uD83C\uDF39\uD83D\uDE02\uD83D\uDE1C\uD83D\uDE1D\uD83E\uDD40\uD83C\uDF39☘\uD83C\uDF37\uD83C\uDF3A\uD83D\uDE03\uD83D\uDE00");
             end_str.add("\n\uD83E\uDD40\uD83C\uDF39\uD83C\uDF37\uD83C\uDF1E☘\uD83C\uDF05\uD83C\uDF32\uD83C\uDF34\uD83C\uDF3C");
             end_str.add("\n\uD83C\uDFDC\uD83C\uDF37☘\uD83D\uDC4D\uD83D\uDC4D\uD83D\uDC49\uD83D\uDEB4⛷\uD83C\uDF39\uD83C\uDF3A");
+            end_str.add("\n\uD83D\uDE0A\uD83E\uDD14\uD83D\uDC78\uD83D\uDC6F‍♂️\uD83E\uDD40\uD83C\uDF37\uD83C\uDF40\uD83C\uDF7F\uD83C\uDF50\uD83C\uDF70\uD83D\uDC90\uD83C\uDF31\uD83C\uDF3F");
             end_str.add("\n\uD83C\uDF39\uD83C\uDF3B\uD83C\uDFE9❤️️\uD83D\uDC93\uD83D\uDE0D❤️️\uD83D\uDC93\uD83D\uDE0D\uD83C\uDF39\uD83E\uDD40");
             end_str.add("\n\uD83C\uDF40\uD83C\uDF3B\uD83D\uDE13\uD83D\uDE25\uD83D\uDE30\uD83D\uDE22\uD83D\uDE2D\uD83D\uDE2A\uD83C\uDF40\uD83C\uDF3B");
             end_str.add("\n\uD83C\uDF3A\uD83E\uDD40\uD83C\uDF77\uD83C\uDF78\uD83C\uDF7B\uD83C\uDF5F\uD83C\uDF62\uD83C\uDF77\uD83C\uDF41\uD83C\uDF3A\uD83C\uDF3C");
@@ -214,7 +221,6 @@ public class MajedarFragment extends Fragment {
             end_str.add("\n\uD83C\uDF39\uD83C\uDF39\uD83D\uDE25\uD83D\uDE30\uD83D\uDE15\uD83D\uDE10\uD83D\uDE33\uD83D\uDE1E\uD83C\uDF39\uD83C\uDF37");
             end_str.add("\n\uD83C\uDF3A\uD83E\uDD40\uD83C\uDF2E\uD83E\uDDC0\uD83C\uDF79\uD83D\uDE00\uD83C\uDF37☘\uD83C\uDF1E\uD83C\uDF3A\uD83E\uDD40");
             end_str.add("\n\uD83C\uDF39\uD83C\uDF3B\uD83D\uDC4D✊✋\uD83D\uDC50\uD83C\uDFE9\uD83C\uDFEB\uD83C\uDF39\uD83E\uDD40");
-            end_str.add("\n\uD83D\uDE0A\uD83E\uDD14\uD83D\uDC78\uD83D\uDC6F‍♂️\uD83E\uDD40\uD83C\uDF37\uD83C\uDF40\uD83C\uDF7F\uD83C\uDF50\uD83C\uDF70\uD83D\uDC90\uD83C\uDF31\uD83C\uDF3F");
             end_str.add("\n\uD83C\uDF3A\uD83E\uDD40\uD83C\uDF3B\uD83C\uDF34\uD83C\uDF39\uD83C\uDF37\uD83C\uDF40\uD83C\uDF3B");
             end_str.add("\n😊😍😘❤️️\uD83D\uDC6B\uD83D\uDE0A\uD83D\uDE0E");
 
@@ -421,14 +427,14 @@ public class MajedarFragment extends Fragment {
         }
 
         /**
-         * nextInt(11) yields 0 to 10 inclusive. Any exception, such as an index past the end of
-         * list_lovesms_name, returns the fixed fallback text.
+         * nextInt(10) yields 0 to 9 inclusive, the ten names of list_lovesms_name. Any exception
+         * returns the fixed fallback text.
          */
         private String getRandomText() {
             try {
                 Random random = new Random();
                 int minNumber = 0;
-                int maxNumber = 10;
+                int maxNumber = 9;
                 int randomNumber = random.nextInt((maxNumber - minNumber) + 1) + minNumber;
                 return list_lovesms_name.get(randomNumber);
             }catch (Exception e){

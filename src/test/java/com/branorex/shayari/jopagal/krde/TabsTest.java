@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -154,6 +155,24 @@ public class TabsTest {
         }
         RecyclerView friendship = page(activity, 2);
         assertEquals("Sms Messages 2024", rowText(friendship, 0, R.id.txt_names).getText().toString());
+    }
+
+    @Test
+    public void tabsKeepTheirCategoryWhenRecreated() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        // After a recreation the pager's current page and the one after it are the fragments
+        // the system rebuilt, not new ones from getItem.
+        for (int k = 1; k <= 15; k += 2) {
+            page(controller.get(), k);
+            controller.recreate();
+            settle();
+            for (int j = k; j <= Math.min(k + 1, 15); j++) {
+                RecyclerView list = page(controller.get(), j);
+                String first = rows(controller.get(), MainActivityTest.TABLES[j - 1], "").get(0);
+                assertEquals("tab " + j, first, inner(rowText(list, 0, R.id.txlabel).getText()));
+            }
+        }
     }
 
     @Test

@@ -61,11 +61,14 @@ public class OtherFragment extends Fragment {
     }
 
     /**
-     * When the system recreates the fragment it uses the no-argument constructor, so pos falls
-     * back to 0.
+     * When the system recreates the fragment it uses the no-argument constructor, and pos is read
+     * back from the arguments in onCreateView.
      */
     public OtherFragment(int pos) {
         this.pos = pos;
+        Bundle args = new Bundle();
+        args.putInt("pos", pos);
+        setArguments(args);
     }
 
     public static OtherFragment newInstance() {
@@ -76,6 +79,9 @@ public class OtherFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            pos = getArguments().getInt("pos");
+        }
         // The banner ad is requested as soon as the view is inflated, independent of the list
         // data.
         View v = inflater.inflate(R.layout.other_fragment, container, false);
@@ -167,11 +173,12 @@ public class OtherFragment extends Fragment {
 
     /**
      * This runs on the AsyncTask background thread. listentity is replaced by the list the handler
-     * returns, and listentitysecond keeps a copy of its rows.
+     * returns, and listentitysecond keeps a copy of its rows. A fresh list is set first, so a list
+     * that an adapter on screen still shows is not emptied under it.
      */
     public void getDatebyCategorywise() {
         Log.d("AlexPos", "AA " + pos);
-        listentity.clear();
+        listentity = new ArrayList<ShowDataEntity>();
         listentitysecond.clear();
         if (pos == 2) {
             listentity = databaseHandler.getSmsMessageWithLink(pos, list_name, list_link);
@@ -232,6 +239,7 @@ public class OtherFragment extends Fragment {
             end_str.add("\n\uD83C\uDF39\uD83D\uDE02\uD83D\uDE1C\uD83D\uDE1D\uD83E\uDD40\uD83C\uDF39\u2618\uD83C\uDF37\uD83C\uDF3A\uD83D\uDE03\uD83D\uDE00");
             end_str.add("\n\uD83E\uDD40\uD83C\uDF39\uD83C\uDF37\uD83C\uDF1E\u2618\uD83C\uDF05\uD83C\uDF32\uD83C\uDF34\uD83C\uDF3C");
             end_str.add("\n\uD83C\uDFDC\uD83C\uDF37\u2618\uD83D\uDC4D\uD83D\uDC4D\uD83D\uDC49\uD83D\uDEB4\u26F7\uD83C\uDF39\uD83C\uDF3A");
+            end_str.add("\n\uD83D\uDE0A\uD83E\uDD14\uD83D\uDC78\uD83D\uDC6F\u200D\u2642\uFE0F\uD83E\uDD40\uD83C\uDF37\uD83C\uDF40\uD83C\uDF7F\uD83C\uDF50\uD83C\uDF70\uD83D\uDC90\uD83C\uDF31\uD83C\uDF3F");
             end_str.add("\n\uD83C\uDF39\uD83C\uDF3B\uD83C\uDFE9\u2764\uFE0F\uFE0F\uD83D\uDC93\uD83D\uDE0D\u2764\uFE0F\uFE0F\uD83D\uDC93\uD83D\uDE0D\uD83C\uDF39\uD83E\uDD40");
             end_str.add("\n\uD83C\uDF40\uD83C\uDF3B\uD83D\uDE13\uD83D\uDE25\uD83D\uDE30\uD83D\uDE22\uD83D\uDE2D\uD83D\uDE2A\uD83C\uDF40\uD83C\uDF3B");
             end_str.add("\n\uD83C\uDF3A\uD83E\uDD40\uD83C\uDF77\uD83C\uDF78\uD83C\uDF7B\uD83C\uDF5F\uD83C\uDF62\uD83C\uDF77\uD83C\uDF41\uD83C\uDF3A\uD83C\uDF3C");
@@ -242,7 +250,6 @@ public class OtherFragment extends Fragment {
             end_str.add("\n\uD83C\uDF39\uD83C\uDF39\uD83D\uDE25\uD83D\uDE30\uD83D\uDE15\uD83D\uDE10\uD83D\uDE33\uD83D\uDE1E\uD83C\uDF39\uD83C\uDF37");
             end_str.add("\n\uD83C\uDF3A\uD83E\uDD40\uD83C\uDF2E\uD83E\uDDC0\uD83C\uDF79\uD83D\uDE00\uD83C\uDF37\u2618\uD83C\uDF1E\uD83C\uDF3A\uD83E\uDD40");
             end_str.add("\n\uD83C\uDF39\uD83C\uDF3B\uD83D\uDC4D\u270A\u270B\uD83D\uDC50\uD83C\uDFE9\uD83C\uDFEB\uD83C\uDF39\uD83E\uDD40");
-            end_str.add("\n\uD83D\uDE0A\uD83E\uDD14\uD83D\uDC78\uD83D\uDC6F\u200D\u2642\uFE0F\uD83E\uDD40\uD83C\uDF37\uD83C\uDF40\uD83C\uDF7F\uD83C\uDF50\uD83C\uDF70\uD83D\uDC90\uD83C\uDF31\uD83C\uDF3F");
             end_str.add("\n\uD83C\uDF3A\uD83E\uDD40\uD83C\uDF3B\uD83C\uDF34\uD83C\uDF39\uD83C\uDF37\uD83C\uDF40\uD83C\uDF3B");
             end_str.add("\n\uD83D\uDE0A\uD83D\uDE0D\uD83D\uDE18\u2764\uFE0F\uFE0F\uD83D\uDC6B\uD83D\uDE0A\uD83D\uDE0E");
 
@@ -399,10 +406,9 @@ public class OtherFragment extends Fragment {
         private String getRandomText() {
             try {
                 Random ran = new Random();
-                // nextInt(11) gives 0 to 10. With the ten names added once, index 10 is out of
-                // range and the catch returns the fallback text. list_lovesms_name is never
-                // cleared, so each onViewCreated appends ten more and widens the valid range.
-                int x = ran.nextInt(11) + 0;
+                // nextInt(10) gives 0 to 9, one of the ten names added once. list_lovesms_name is
+                // never cleared, so each onViewCreated appends ten more.
+                int x = ran.nextInt(10) + 0;
                 return list_lovesms_name.get(x);
             } catch (Exception e) {
                 return "Love Messages 2022";

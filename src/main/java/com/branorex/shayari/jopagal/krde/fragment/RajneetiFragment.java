@@ -65,12 +65,15 @@ public class RajneetiFragment extends Fragment {
     ArrayList<String> list_lovesms_name = new ArrayList<String>();
 
     /**
-     * pos selects the category for every query, favourite update and row extra; the no-argument
-     * constructor leaves it at 0.
+     * pos selects the category for every query, favourite update and row extra; it is also kept
+     * in the arguments, so a fragment recreated through the no-argument constructor reads it back.
      */
     public RajneetiFragment(int pos) {
         super();
         this.pos = pos;
+        Bundle args = new Bundle();
+        args.putInt("pos", pos);
+        setArguments(args);
     }
 
     public RajneetiFragment() {
@@ -85,6 +88,9 @@ public class RajneetiFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            pos = getArguments().getInt("pos");
+        }
 
         View root_view = inflater.inflate(R.layout.rajneeti_fragment, container, false);
         mRecyclerView = (RecyclerView) root_view.findViewById(R.id.recyclerViewrajneeti);
@@ -203,6 +209,7 @@ public class RajneetiFragment extends Fragment {
             end_str.add("\n\ud83c\udf39\ud83d\ude02\ud83d\ude1c\ud83d\ude1d\ud83e\udd40\ud83c\udf39\u2618\ud83c\udf37\ud83c\udf3a\ud83d\ude03\ud83d\ude00");
             end_str.add("\n\ud83e\udd40\ud83c\udf39\ud83c\udf37\ud83c\udf1e\u2618\ud83c\udf05\ud83c\udf32\ud83c\udf34\ud83c\udf3c");
             end_str.add("\n\ud83c\udfdc\ud83c\udf37\u2618\ud83d\udc4d\ud83d\udc4d\ud83d\udc49\ud83d\udeb4\u26f7\ud83c\udf39\ud83c\udf3a");
+            end_str.add("\n\ud83d\ude0a\ud83e\udd14\ud83d\udc78\ud83d\udc6f\u200d\u2642\ufe0f\ud83e\udd40\ud83c\udf37\ud83c\udf40\ud83c\udf7f\ud83c\udf50\ud83c\udf70\ud83d\udc90\ud83c\udf31\ud83c\udf3f");
             end_str.add("\n\ud83c\udf39\ud83c\udf3b\ud83c\udfe9\u2764\ufe0f\ufe0f\ud83d\udc93\ud83d\ude0d\u2764\ufe0f\ufe0f\ud83d\udc93\ud83d\ude0d\ud83c\udf39\ud83e\udd40");
             end_str.add("\n\ud83c\udf40\ud83c\udf3b\ud83d\ude13\ud83d\ude25\ud83d\ude30\ud83d\ude22\ud83d\ude2d\ud83d\ude2a\ud83c\udf40\ud83c\udf3b");
             end_str.add("\n\ud83c\udf3a\ud83e\udd40\ud83c\udf77\ud83c\udf78\ud83c\udf7b\ud83c\udf5f\ud83c\udf62\ud83c\udf77\ud83c\udf41\ud83c\udf3a\ud83c\udf3c");
@@ -213,7 +220,6 @@ public class RajneetiFragment extends Fragment {
             end_str.add("\n\ud83c\udf39\ud83c\udf39\ud83d\ude25\ud83d\ude30\ud83d\ude15\ud83d\ude10\ud83d\ude33\ud83d\ude1e\ud83c\udf39\ud83c\udf37");
             end_str.add("\n\ud83c\udf3a\ud83e\udd40\ud83c\udf2e\ud83e\uddc0\ud83c\udf79\ud83d\ude00\ud83c\udf37\u2618\ud83c\udf1e\ud83c\udf3a\ud83e\udd40");
             end_str.add("\n\ud83c\udf39\ud83c\udf3b\ud83d\udc4d\u270a\u270b\ud83d\udc50\ud83c\udfe9\ud83c\udfeb\ud83c\udf39\ud83e\udd40");
-            end_str.add("\n\ud83d\ude0a\ud83e\udd14\ud83d\udc78\ud83d\udc6f\u200d\u2642\ufe0f\ud83e\udd40\ud83c\udf37\ud83c\udf40\ud83c\udf7f\ud83c\udf50\ud83c\udf70\ud83d\udc90\ud83c\udf31\ud83c\udf3f");
             end_str.add("\n\ud83c\udf3a\ud83e\udd40\ud83c\udf3b\ud83c\udf34\ud83c\udf39\ud83c\udf37\ud83c\udf40\ud83c\udf3b");
             end_str.add("\n\ud83d\ude0a\ud83d\ude0d\ud83d\ude18\u2764\ufe0f\ufe0f\ud83d\udc6b\ud83d\ude0a\ud83d\ude0e");
 
@@ -430,10 +436,8 @@ public class RajneetiFragment extends Fragment {
         private String getRandomText() {
             String str_get_name = "";
             try {
-                // nextInt(11) yields 0..10, but each onViewCreated call adds only 10 labels
-                // (indexes 0..9), so index 10 lands in the catch on the first pass; after a second
-                // onViewCreated the list holds 20 and 10 is valid.
-                int position = new Random().nextInt(11) + 0;
+                // nextInt(10) yields 0..9, the 10 labels each onViewCreated call adds.
+                int position = new Random().nextInt(10) + 0;
                 str_get_name = list_lovesms_name.get(position);
 
             } catch (Exception e) {

@@ -67,11 +67,14 @@ public class RecyclerViewFragment extends Fragment {
     }
 
     /**
-     * The framework recreates fragments through the no-argument constructor, so pos is 0 after
-     * such a recreation.
+     * The framework recreates fragments through the no-argument constructor, so pos is also kept in
+     * the arguments and read back in onCreateView.
      */
     public RecyclerViewFragment(int pos) {
         this.pos = pos;
+        Bundle args = new Bundle();
+        args.putInt("pos", pos);
+        setArguments(args);
     }
 
     public static RecyclerViewFragment newInstance() {
@@ -80,6 +83,9 @@ public class RecyclerViewFragment extends Fragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            pos = getArguments().getInt("pos");
+        }
         View rootView = inflater.inflate(R.layout.fragment_recyclerview, container, false);
 
         mRecyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
@@ -429,11 +435,11 @@ public class RecyclerViewFragment extends Fragment {
 
         // An index past the end of the list falls back to the default text
         private String getRandomText() {
-            // nextInt(11) yields 0 to 10, while ten names are added per view creation.
+            // nextInt(10) yields 0 to 9, the ten names added per view creation.
             try {
                 Random r = new Random();
                 int low = 0;
-                int high = 11;
+                int high = 10;
                 int result = r.nextInt(high - low) + low;
                 return list_lovesms_name.get(result);
             } catch (Exception e) {
@@ -524,6 +530,7 @@ public class RecyclerViewFragment extends Fragment {
             end_str.add("\n🌹😂😜😝🥀🌹☘🌷🌺😃😀");
             end_str.add("\n🥀🌹🌷🌞☘🌅🌲🌴🌼");
             end_str.add("\n🏜🌷☘👍👍👉🚴⛷🌹🌺");
+            end_str.add("\n😊🤔👸👯\u200D♂️🥀🌷🍀🍿🍐🍰💐🌱🌿");
             end_str.add("\n🌹🌻🏩❤️️💓😍❤️️💓😍🌹🥀");
             end_str.add("\n🍀🌻😓😥😰😢😭😪🍀🌻");
             end_str.add("\n🌺🥀🍷🍸🍻🍟🍢🍷🍁🌺🌼");
@@ -534,7 +541,6 @@ public class RecyclerViewFragment extends Fragment {
             end_str.add("\n🌹🌹😥😰😕😐😳😞🌹🌷");
             end_str.add("\n🌺🥀🌮🧀🍹😀🌷☘🌞🌺🥀");
             end_str.add("\n🌹🌻👍✊✋👐🏩🏫🌹🥀");
-            end_str.add("\n😊🤔👸👯\u200D♂️🥀🌷🍀🍿🍐🍰💐🌱🌿");
             end_str.add("\n🌺🥀🌻🌴🌹🌷🍀🌻");
             end_str.add("\n😊😍😘❤️️👫😊😎");
 

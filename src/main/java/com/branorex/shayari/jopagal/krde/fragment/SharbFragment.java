@@ -59,8 +59,8 @@ public class SharbFragment extends Fragment {
     int flagtype;
 
     /**
-     * When the system recreates this fragment, it uses the no-argument constructor, so pos is 0
-     * after recreation, whatever value was passed to the other constructor.
+     * When the system recreates this fragment, it uses the no-argument constructor; the value passed
+     * to the other constructor is kept in the arguments and read back in onCreateView.
      */
     public SharbFragment() {
         pos = 0;
@@ -68,6 +68,9 @@ public class SharbFragment extends Fragment {
 
     public SharbFragment(int ps) {
         pos = ps;
+        Bundle args = new Bundle();
+        args.putInt("pos", pos);
+        setArguments(args);
     }
 
     public static SharbFragment newInstance() {
@@ -77,6 +80,9 @@ public class SharbFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            pos = getArguments().getInt("pos");
+        }
         View v = inflater.inflate(R.layout.shrb_fragment, container, false);
         mRecyclerView = (RecyclerView) v.findViewById(R.id.recyclerViewshrb);
         AdView mAdView = v.findViewById(R.id.adViewnn_shrb);
@@ -253,6 +259,7 @@ public class SharbFragment extends Fragment {
             end_str.add("\n🌹😂😜😝🥀🌹☘🌷🌺😃😀");
             end_str.add("\n🥀🌹🌷🌞☘🌅🌲🌴🌼");
             end_str.add("\n🏜🌷☘👍👍👉🚴⛷🌹🌺");
+            end_str.add("\n😊🤔👸👯‍♂️🥀🌷🍀🍿🍐🍰💐🌱🌿");
             end_str.add("\n🌹🌻🏩❤️️💓😍❤️️💓😍🌹🥀");
             end_str.add("\n🍀🌻😓😥😰😢😭😪🍀🌻");
             end_str.add("\n🌺🥀🍷🍸🍻🍟🍢🍷🍁🌺🌼");
@@ -263,7 +270,6 @@ public class SharbFragment extends Fragment {
             end_str.add("\n🌹🌹😥😰😕😐😳😞🌹🌷");
             end_str.add("\n🌺🥀🌮🧀🍹😀🌷☘🌞🌺🥀");
             end_str.add("\n🌹🌻👍✊✋👐🏩🏫🌹🥀");
-            end_str.add("\n😊🤔👸👯‍♂️🥀🌷🍀🍿🍐🍰💐🌱🌿");
             end_str.add("\n🌺🥀🌻🌴🌹🌷🍀🌻");
             end_str.add("\n😊😍😘❤️️👫😊😎");
 
@@ -452,10 +458,9 @@ public class SharbFragment extends Fragment {
 
                 Random random = new Random();
 
-                // This gives a value from 0 to 10 inclusive, eleven choices. The name list is
-                // filled with ten entries in onViewCreated, so index 10 fails the first time and
-                // the catch returns the fixed fallback text.
-                int randomB = random.nextInt((10 - 0) + 1) + 0;
+                // This gives a value from 0 to 9 inclusive, ten choices. The name list is filled
+                // with ten entries in onViewCreated.
+                int randomB = random.nextInt((10 - 0)) + 0;
 
                 String text = list_lovesms_name.get(randomB);
 

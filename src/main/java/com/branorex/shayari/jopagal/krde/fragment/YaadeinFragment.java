@@ -72,6 +72,9 @@ public class YaadeinFragment extends Fragment {
      */
     public YaadeinFragment(int pos) {
         this.pos = pos;
+        Bundle args = new Bundle();
+        args.putInt("pos", pos);
+        setArguments(args);
     }
 
     public static YaadeinFragment newInstance() {
@@ -81,6 +84,9 @@ public class YaadeinFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            pos = getArguments().getInt("pos");
+        }
         View v = inflater.inflate(R.layout.yaadein_fragment, container, false);
         mRecyclerView = v.findViewById(R.id.recyclerViewyaadein);
         // A new banner request is made every time the view is inflated.
@@ -363,9 +369,8 @@ public class YaadeinFragment extends Fragment {
             try {
                 Random r = new Random();
                 int Low = 0;
-                int High = 11;
-                // Result falls in 0 to 10, but the list filled in onViewCreated holds 10 names (0
-                // to 9), so a 10 ends in the catch and returns the fallback text.
+                int High = 10;
+                // Result falls in 0 to 9, the 10 names the list filled in onViewCreated holds.
                 int Result = r.nextInt(High - Low) + Low;
                 return list_lovesms_name.get(Result);
             } catch (Exception e) {
@@ -483,6 +488,7 @@ public class YaadeinFragment extends Fragment {
             end_str.add("\n🌹😂😜😝🥀🌹☘🌷🌺😃😀");
             end_str.add("\n🥀🌹🌷🌞☘🌅🌲🌴🌼");
             end_str.add("\n🏜🌷☘👍👍👉🚴⛷🌹🌺");
+            end_str.add("\n😊🤔👸👯‍♂️🥀🌷🍀🍿🍐🍰💐🌱🌿");
             end_str.add("\n🌹🌻🏩❤️️💓😍❤️️💓😍🌹🥀");
             end_str.add("\n🍀🌻😓😥😰😢😭😪🍀🌻");
             end_str.add("\n🌺🥀🍷🍸🍻🍟🍢🍷🍁🌺🌼");
@@ -493,7 +499,6 @@ public class YaadeinFragment extends Fragment {
             end_str.add("\n🌹🌹😥😰😕😐😳😞🌹🌷");
             end_str.add("\n🌺🥀🌮🧀🍹😀🌷☘🌞🌺🥀");
             end_str.add("\n🌹🌻👍✊✋👐🏩🏫🌹🥀");
-            end_str.add("\n😊🤔👸👯‍♂️🥀🌷🍀🍿🍐🍰💐🌱🌿");
             end_str.add("\n🌺🥀🌻🌴🌹🌷🍀🌻");
             end_str.add("\n😊😍😘❤️️👫😊😎");
             // Runs on the main thread once the background load has finished, so listentity is

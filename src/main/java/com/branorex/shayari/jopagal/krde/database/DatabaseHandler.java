@@ -61,7 +61,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
         // The same file as the other constructor uses.
         this.activity = context;
-        DB_PATH = Build.VERSION.SDK_INT >= 28 ? activity.getDatabasePath(DB_NAME).getPath()
+        DB_PATH = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? activity.getDatabasePath(DB_NAME).getPath()
                 : activity.getApplicationInfo().dataDir + "/databases/";
         boolean dbexist = checkdatabase();
         if (dbexist) {
@@ -80,10 +80,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         super(context, DB_NAME, null, 1);//1 is the database version
         this.activity = context;
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             DB_PATH = activity.getDatabasePath(DB_NAME).getPath();
         } else {
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 DB_PATH = activity.getApplicationInfo().dataDir + "/databases/";
             } else {
                 DB_PATH = "/data/data/" + activity.getPackageName() + "/databases/";
@@ -444,8 +444,6 @@ String fetchQuery="SELECT  *  FROM  "+ "bills"+" WHERE extra2='upcoming' AND ext
 
 
     public void deletebills(String dateid) {
-        ContentValues cvv = new ContentValues();
-        cvv.put("extra2", "paid");
         // Deletes every bills row that shares this dateid.
         db.delete("bills", "dateid=?", new String[]{dateid});
     }
@@ -686,7 +684,6 @@ String fetchQuery="SELECT  *  FROM  "+ "bills"+" WHERE extra2='upcoming' AND ext
     public int ShowAllUpcomingReminderData_Count() {
 
 
-        ArrayList<ViewDataEntity> mylist = new ArrayList<ViewDataEntity>();
         String myFormat = "yyyy-MM-dd";
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat);
         Date current = new Date();
@@ -784,7 +781,6 @@ String fetchQuery="SELECT  *  FROM  "+ "bills"+" WHERE extra2='upcoming' AND ext
 
     public void deleteNotes(String date_id)
     {
-        ContentValues cvv = new ContentValues();
         // Rows are matched on extra1 against the passed value, not on date_id.
         db.delete("bills_notes", "extra1=?", new String[]{date_id});
     }
@@ -912,7 +908,7 @@ String fetchQuery="SELECT  *  FROM  "+ "bills"+" WHERE extra2='upcoming' AND ext
                 se.setAuthorname(c.getString(4));
                 // nextInt(18) gives 0 to 17 inclusive. It is drawn anew on every call, so the same
                 // row can get a different emoji position each time the list is loaded.
-                int randomNum = rr.nextInt(18 - 0) + 0;
+                int randomNum = rr.nextInt(18);
                 se.setEmoji_pos(randomNum);
 
                 myStringArray.add(se);
@@ -955,7 +951,7 @@ String fetchQuery="SELECT  *  FROM  "+ "bills"+" WHERE extra2='upcoming' AND ext
                 }
 
                 se.setAuthorname(c.getString(4));
-                int randomNum = rr.nextInt(18 - 0) + 0;
+                int randomNum = rr.nextInt(18);
                 se.setEmoji_pos(randomNum);
 
                 se.setApp_name(app_name.get(k));
@@ -1010,7 +1006,7 @@ String fetchQuery="SELECT  *  FROM  "+ "bills"+" WHERE extra2='upcoming' AND ext
                 // Column 5 is kept as the row's table position so the favourite can be located
                 // again. addfavvalue writes the table position into extra3 when a row is marked.
                 se.settablepos(c.getString(5));
-                int randomNum = rr.nextInt(18 - 0) + 0;
+                int randomNum = rr.nextInt(18);
                 se.setEmoji_pos(randomNum);
 
                 myStringArray.add(se);
@@ -1026,7 +1022,6 @@ String fetchQuery="SELECT  *  FROM  "+ "bills"+" WHERE extra2='upcoming' AND ext
     public ArrayList<ShowDataEntity> getRandomSmsMessage(int tablepos) {
         ArrayList<ShowDataEntity> myStringArray = new ArrayList<ShowDataEntity>();
         Random rr = new Random();
-        int randomNum = rr.nextInt(16 - 0) + 0;
 
 
         int lower = 1;
@@ -1610,7 +1605,7 @@ String fetchQuery="SELECT  *  FROM  "+ "bills"+" WHERE extra2='upcoming' AND ext
         return myStringArray;
     }
 
-    public ArrayList<ViewDataEntity> SearchNotes(String toString) {
+    public ArrayList<ViewDataEntity> SearchNotes(String stext) {
         return null;
     }
 

@@ -89,7 +89,7 @@ public class BestWishFragment extends Fragment {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        mRecyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerViewbest);
+        mRecyclerView = rootView.findViewById(R.id.recyclerViewbest);
 
         return rootView;
     }
@@ -169,10 +169,10 @@ public class BestWishFragment extends Fragment {
             mRecyclerView.setAdapter(null);
             mRecyclerView.setAdapter(adp);
 
-        } catch (Exception s) {
+        } catch (Exception e) {
 
 
-            s.printStackTrace();
+            e.printStackTrace();
 
         }
 
@@ -364,16 +364,16 @@ public class BestWishFragment extends Fragment {
 
             public ViewHolder(View itemView) {
                 super(itemView);
-                textView_name = (TextView) itemView.findViewById(R.id.txlabel);
-                txt_names = (TextView) itemView.findViewById(R.id.txt_names);
-                listitm_share = (ImageView) itemView.findViewById(R.id.listitm_share);
-                listitm_copy = (ImageView) itemView.findViewById(R.id.listitm_copy);
+                textView_name = itemView.findViewById(R.id.txlabel);
+                txt_names = itemView.findViewById(R.id.txt_names);
+                listitm_share = itemView.findViewById(R.id.listitm_share);
+                listitm_copy = itemView.findViewById(R.id.listitm_copy);
 
-                imageView_favourite = (ImageView) itemView.findViewById(R.id.imageView_favourite);
-                rl_showlin = (RelativeLayout) itemView.findViewById(R.id.rl_showlin);
+                imageView_favourite = itemView.findViewById(R.id.imageView_favourite);
+                rl_showlin = itemView.findViewById(R.id.rl_showlin);
 
 
-                rl_list_card_big = (RelativeLayout) itemView.findViewById(R.id.rl_list_card_big);
+                rl_list_card_big = itemView.findViewById(R.id.rl_list_card_big);
 
             }
         }
@@ -394,13 +394,13 @@ public class BestWishFragment extends Fragment {
         public BestWishAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             switch (viewType) {
                 case TYPE_HEADER: {
-                    final View v4 = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_card_big, parent, false);
-                    return new ViewHolder(v4) {
+                    final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_card_big, parent, false);
+                    return new ViewHolder(view) {
                     };
                 }
                 case TYPE_CELL: {
-                    final View v4 = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_card_big, parent, false);
-                    return new ViewHolder(v4) {
+                    final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_card_big, parent, false);
+                    return new ViewHolder(view) {
                     };
                 }
 
@@ -465,15 +465,15 @@ public class BestWishFragment extends Fragment {
             holder.rl_showlin.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent4 = new Intent(Intent.ACTION_VIEW);
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     // For pos 5 and 7 every row opens one fixed store link. Otherwise it opens the
                     // entity's own link, with null becoming the text "null".
                     if (pos == 5 || pos == 7) {
-                        intent4.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.lovesms.shfun"));
+                        intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.lovesms.shfun"));
                     } else {
-                        intent4.setData(Uri.parse("" + contents.get(position).getApp_link()));
+                        intent.setData(Uri.parse("" + contents.get(position).getApp_link()));
                     }
-                    startActivity(intent4);
+                    startActivity(intent);
                 }
             });
             // The toast is shown even if copyToClipboard swallowed an exception.
@@ -520,13 +520,11 @@ public class BestWishFragment extends Fragment {
         }
 
         private String getRandomText() {
-            String app_name;
             try {
 
                 // Draws 0 to 9, the indexes of the 10 entries the list holds.
-                int randomPacket = new Random().nextInt(10 - 0) + 0;
-                app_name = list_lovesms_name.get(randomPacket);
-                return app_name;
+                int randomIndex = new Random().nextInt(10);
+                return list_lovesms_name.get(randomIndex);
             } catch (Exception ex) {
                 return "Love Messages 2022";
             }
@@ -537,7 +535,7 @@ public class BestWishFragment extends Fragment {
             try {
                 // Below API 11 the legacy android.text clipboard is used. Newer versions use
                 // ClipData. Any exception is ignored.
-                if (Build.VERSION.SDK_INT < 11) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                     ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Activity.CLIPBOARD_SERVICE);
                     clipboard.setText(text);
                 } else {

@@ -87,8 +87,7 @@ public class BewfaFragment extends Fragment {
     }
 
     public static BewfaFragment newInstance() {
-        BewfaFragment fragment = new BewfaFragment();
-        return fragment;
+        return new BewfaFragment();
     }
 
     @Override
@@ -99,7 +98,7 @@ public class BewfaFragment extends Fragment {
 
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.bewfa_fragment, container, false);
-        AdView adView = (AdView) view.findViewById(R.id.adViewnn_bwf);
+        AdView adView = view.findViewById(R.id.adViewnn_bwf);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         mRecyclerView = view.findViewById(R.id.recyclerViewbewfa);
@@ -304,9 +303,9 @@ public class BewfaFragment extends Fragment {
         // The first two positions are reported as header rows
         @Override
         public int getItemViewType(int position) {
-            if (position == TYPE_HEADER) {
+            if (position == 0) {
                 return TYPE_HEADER;
-            } else if (position == TYPE_CELL) {
+            } else if (position == 1) {
                 return TYPE_HEADER;
             }
             return TYPE_CELL;
@@ -432,7 +431,7 @@ public class BewfaFragment extends Fragment {
             });
 
 
-            int type = getItemViewType(position);
+            getItemViewType(position);
 
         }
 
@@ -441,9 +440,8 @@ public class BewfaFragment extends Fragment {
                 Random r = new Random();
                 // nextInt(10) yields 0 to 9, the ten names list_lovesms_name holds after the first
                 // onViewCreated. The list grows each time onViewCreated runs.
-                int mno_id = 0 + r.nextInt(10 - 0);
-                String newText = list_lovesms_name.get(mno_id);
-                return newText;
+                int randomIndex = r.nextInt(10);
+                return list_lovesms_name.get(randomIndex);
             } catch (Exception e) {
                 return "Love Messages 2022";
             }
@@ -454,7 +452,7 @@ public class BewfaFragment extends Fragment {
             try {
                 // Before API 11 only android.text.ClipboardManager exists. Later versions use
                 // ClipData on android.content.ClipboardManager.
-                if (Build.VERSION.SDK_INT < 11) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                     ClipboardManager clipboard = (ClipboardManager) activity
                             .getSystemService(Context.CLIPBOARD_SERVICE);
                     clipboard.setText(text);

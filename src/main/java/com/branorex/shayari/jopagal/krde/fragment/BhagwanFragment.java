@@ -72,8 +72,7 @@ public class BhagwanFragment extends Fragment {
     }
 
     public static BhagwanFragment newInstance() {
-        BhagwanFragment fragment = new BhagwanFragment();
-        return fragment;
+        return new BhagwanFragment();
     }
 
     @Override
@@ -84,9 +83,9 @@ public class BhagwanFragment extends Fragment {
         }
         View rootView = inflater.inflate(R.layout.bhagwan_fragment, container, false);
 
-        mRecyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerViewbhagwan);
+        mRecyclerView = rootView.findViewById(R.id.recyclerViewbhagwan);
 
-        AdView mAdView = (AdView) rootView.findViewById(R.id.adViewnn_god);
+        AdView mAdView = rootView.findViewById(R.id.adViewnn_god);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
@@ -458,8 +457,7 @@ public class BhagwanFragment extends Fragment {
                     Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                     sharingIntent.setType("text/plain");
                     sharingIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
-                    String shareSub = "";
-                    sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+                    sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "");
                     // Shares the same composed text that the row shows and copies.
                     sharingIntent.putExtra(Intent.EXTRA_TEXT, start_str.get(contents.get(position).getEmoji_pos()) + contents.get(position).getDescription().split("Read more")[0] + end_str.get(contents.get(position).getEmoji_pos()));
                     activity.startActivity(Intent.createChooser(sharingIntent, "Share via"));
@@ -476,7 +474,7 @@ public class BhagwanFragment extends Fragment {
 
             try{
                 Random random = new Random();
-                int randomNumber = random.nextInt(10 - 0) + 0;
+                int randomNumber = random.nextInt(10);
 
                 return list_lovesms_name.get(randomNumber);
             }catch (Exception e){
@@ -489,7 +487,7 @@ public class BhagwanFragment extends Fragment {
             try {
                 // Below API level 11 only the older text clipboard service exists. Any exception
                 // here is ignored.
-                if (Build.VERSION.SDK_INT < 11) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                     android.text.ClipboardManager clipboard = (android.text.ClipboardManager) activity.getSystemService(Activity.CLIPBOARD_SERVICE);
                     clipboard.setText(copy);
                 } else {
@@ -512,13 +510,13 @@ public class BhagwanFragment extends Fragment {
 
             public ViewHolder(View itemView) {
                 super(itemView);
-                textView_name = (TextView) itemView.findViewById(R.id.txlabel);
-                txt_names = (TextView) itemView.findViewById(R.id.txt_names);
-                listitm_share = (ImageView) itemView.findViewById(R.id.listitm_share);
-                listitm_copy = (ImageView) itemView.findViewById(R.id.listitm_copy);
-                imageView_favourite = (ImageView) itemView.findViewById(R.id.imageView_favourite);
-                rl_showlin = (RelativeLayout) itemView.findViewById(R.id.rl_showlin);
-                rl_list_card_big = (RelativeLayout) itemView.findViewById(R.id.rl_list_card_big);
+                textView_name = itemView.findViewById(R.id.txlabel);
+                txt_names = itemView.findViewById(R.id.txt_names);
+                listitm_share = itemView.findViewById(R.id.listitm_share);
+                listitm_copy = itemView.findViewById(R.id.listitm_copy);
+                imageView_favourite = itemView.findViewById(R.id.imageView_favourite);
+                rl_showlin = itemView.findViewById(R.id.rl_showlin);
+                rl_list_card_big = itemView.findViewById(R.id.rl_list_card_big);
             }
         }
 

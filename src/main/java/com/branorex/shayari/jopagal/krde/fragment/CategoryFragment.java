@@ -48,31 +48,29 @@ public class CategoryFragment extends Fragment {
         AdRequest adRequest = new AdRequest.Builder().build();
         // The ad view is looked up in the activity's layout, not this fragment's view. If the
         // activity layout lacks this id, the lookup returns null and loadAd throws.
-        AdView mAdView = (AdView)getActivity().findViewById(R.id.adViewnn);
+        AdView mAdView = getActivity().findViewById(R.id.adViewnn);
         mAdView.loadAd(adRequest);
 
-        ArrayList<String> mData = null;
-        mData = new ArrayList<String>();
-        ArrayList<Integer> mData2 = null;
-        mData2 = new ArrayList<>();
+        ArrayList<Integer> images = null;
+        images = new ArrayList<>();
         // Images are listed in the same order as the category names below, fifteen of each, and
         // both lists go to the adapter together. Adding, removing or reordering a category means
         // changing both lists at the same position.
-        mData2.add(R.drawable.bestwishes_small);
-        mData2.add(R.drawable.friendship_small);
-        mData2.add(R.drawable.funny_small);
-        mData2.add(R.drawable.god_small2);
-        mData2.add(R.drawable.motivational_small);
-        mData2.add(R.drawable.life_small);
-        mData2.add(R.drawable.love_small);
-        mData2.add(R.drawable.yaade_small);
-        mData2.add(R.drawable.other_small);
-        mData2.add(R.drawable.politics_small);
-        mData2.add(R.drawable.prem_small);
-        mData2.add(R.drawable.sad_small);
-        mData2.add(R.drawable.sharab_small);
-        mData2.add(R.drawable.dard1);
-        mData2.add(R.drawable.birthday_small);
+        images.add(R.drawable.bestwishes_small);
+        images.add(R.drawable.friendship_small);
+        images.add(R.drawable.funny_small);
+        images.add(R.drawable.god_small2);
+        images.add(R.drawable.motivational_small);
+        images.add(R.drawable.life_small);
+        images.add(R.drawable.love_small);
+        images.add(R.drawable.yaade_small);
+        images.add(R.drawable.other_small);
+        images.add(R.drawable.politics_small);
+        images.add(R.drawable.prem_small);
+        images.add(R.drawable.sad_small);
+        images.add(R.drawable.sharab_small);
+        images.add(R.drawable.dard1);
+        images.add(R.drawable.birthday_small);
 
         ArrayList<String> CategoryList = new ArrayList<>();
         CategoryList.add("शुभकामनाएँ शायरी");
@@ -105,6 +103,6 @@ public class CategoryFragment extends Fragment {
         // The RecyclerView's own size does not change when the adapter's contents change.
         mRecyclerView.setHasFixedSize(true);
         // Set CategoryAdapter as the adapter for RecyclerView.
-        mRecyclerView.setAdapter(new CategoryAdapter(getActivity(), mData2, CategoryList));
+        mRecyclerView.setAdapter(new CategoryAdapter(getActivity(), images, CategoryList));
     }
 }

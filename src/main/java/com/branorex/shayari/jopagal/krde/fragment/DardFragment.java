@@ -71,8 +71,7 @@ public class DardFragment extends Fragment {
     ArrayList<String> start_str = new ArrayList<>();
     ArrayList<String> end_str = new ArrayList<>();
     public static DardFragment newInstance() {
-        DardFragment prepFragment = new DardFragment();
-        return prepFragment;
+        return new DardFragment();
     }
 
     ArrayList<String> list_name = new ArrayList<>();
@@ -85,8 +84,8 @@ public class DardFragment extends Fragment {
         }
 
         View view = inflater.inflate(R.layout.dard_fragment, container, false);
-            mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerViewdard);
-        AdView adView = (AdView) view.findViewById(R.id.adViewnn_dard);
+            mRecyclerView = view.findViewById(R.id.recyclerViewdard);
+        AdView adView = view.findViewById(R.id.adViewnn_dard);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         return view;
@@ -292,13 +291,13 @@ new Loaddata().execute();
 
             public ViewHolder(View itemView) {
                 super(itemView);
-                textView_name = (TextView) itemView.findViewById(R.id.txlabel);
-                txt_names = (TextView) itemView.findViewById(R.id.txt_names);
-                listitm_share = (ImageView) itemView.findViewById(R.id.listitm_share);
-                listitm_copy = (ImageView) itemView.findViewById(R.id.listitm_copy);
-                imageView_favourite = (ImageView) itemView.findViewById(R.id.imageView_favourite);
-                rl_showlin = (RelativeLayout) itemView.findViewById(R.id.rl_showlin);
-                rl_list_card_big = (RelativeLayout) itemView.findViewById(R.id.rl_list_card_big);
+                textView_name = itemView.findViewById(R.id.txlabel);
+                txt_names = itemView.findViewById(R.id.txt_names);
+                listitm_share = itemView.findViewById(R.id.listitm_share);
+                listitm_copy = itemView.findViewById(R.id.listitm_copy);
+                imageView_favourite = itemView.findViewById(R.id.imageView_favourite);
+                rl_showlin = itemView.findViewById(R.id.rl_showlin);
+                rl_list_card_big = itemView.findViewById(R.id.rl_list_card_big);
 
             }
         }
@@ -360,11 +359,11 @@ new Loaddata().execute();
 
         @Override
         public void onBindViewHolder(ViewHolder holder, final int position) {
-            String data1 = contents.get(position).getDescription();
+            String description = contents.get(position).getDescription();
             // An entry's emoji_pos picks the same index in start_str and end_str, so it must lie
             // between 0 and 17. Only the text before the first "Read more" is shown. Without that
             // marker the whole description is kept. Copy and share build the same string.
-            holder.textView_name.setText((CharSequence)(start_str.get(contents.get(position).getEmoji_pos())+data1.split("Read more")[0]+end_str.get(contents.get(position).getEmoji_pos())));
+            holder.textView_name.setText(start_str.get(contents.get(position).getEmoji_pos())+description.split("Read more")[0]+end_str.get(contents.get(position).getEmoji_pos()));
 
 
             // The link row shows the entry's app name on tab 2 and a random title on tabs 5 and 7.
@@ -459,7 +458,7 @@ new Loaddata().execute();
                 // Below API 11 only the legacy android.text.ClipboardManager exists. A missing
                 // service returns silently and any exception is swallowed, so the "Copy" toast
                 // appears either way.
-                if (Build.VERSION.SDK_INT < 11) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                     android.text.ClipboardManager textClipboard = (android.text.ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                     if (textClipboard == null) {
                         return;

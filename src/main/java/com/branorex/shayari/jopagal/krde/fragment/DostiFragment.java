@@ -75,8 +75,7 @@ public class DostiFragment extends Fragment {
 
 	public static DostiFragment newInstance() {
 
-		DostiFragment fragment = new DostiFragment();
-		return fragment;
+		return new DostiFragment();
 	}
 
 	@Override
@@ -86,9 +85,9 @@ public class DostiFragment extends Fragment {
 		}
 		// Inflate the layout for this fragment
 		View view = inflater.inflate(R.layout.dosti_fragment, container, false);
-		mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerViewdosti);
+		mRecyclerView = view.findViewById(R.id.recyclerViewdosti);
 
-		AdView mAdView = (AdView) view.findViewById(R.id.adViewnn_dosti);
+		AdView mAdView = view.findViewById(R.id.adViewnn_dosti);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
@@ -260,8 +259,8 @@ public class DostiFragment extends Fragment {
 		static final int TYPE_HEADER = 0;
 		static final int TYPE_CELL = 1;
 
-		public DostiFragmentAdapter(Activity activity, ArrayList<ShowDataEntity> mqmonthsmodel, int pos) {
-			this.contents = mqmonthsmodel;
+		public DostiFragmentAdapter(Activity activity, ArrayList<ShowDataEntity> contents, int pos) {
+			this.contents = contents;
 			this.activity = activity;
 			this.pos = pos;
 		}
@@ -407,8 +406,8 @@ public class DostiFragment extends Fragment {
 			try {
 				Random r = new Random();
 				// nextInt(10) draws 0 to 9, one of the ten names added once.
-				int i1 = r.nextInt(10 - 0) + 0;
-				return list_lovesms_name.get(i1);
+				int randomIndex = r.nextInt(10);
+				return list_lovesms_name.get(randomIndex);
 			} catch (Exception e) {
 			}
 			return "Love Messages 2022";
@@ -462,13 +461,13 @@ public class DostiFragment extends Fragment {
 
 			public ViewHolder(View view) {
 				super(view);
-				textView_name = (TextView) view.findViewById(R.id.txlabel);
-				txt_names = (TextView) view.findViewById(R.id.txt_names);
-				listitm_share = (ImageView) view.findViewById(R.id.listitm_share);
-				listitm_copy = (ImageView) view.findViewById(R.id.listitm_copy);
-				imageView_favourite = (ImageView) view.findViewById(R.id.imageView_favourite);
-				rl_showlin = (RelativeLayout) view.findViewById(R.id.rl_showlin);
-				rl_list_card_big = (RelativeLayout) view.findViewById(R.id.rl_list_card_big);
+				textView_name = view.findViewById(R.id.txlabel);
+				txt_names = view.findViewById(R.id.txt_names);
+				listitm_share = view.findViewById(R.id.listitm_share);
+				listitm_copy = view.findViewById(R.id.listitm_copy);
+				imageView_favourite = view.findViewById(R.id.imageView_favourite);
+				rl_showlin = view.findViewById(R.id.rl_showlin);
+				rl_list_card_big = view.findViewById(R.id.rl_list_card_big);
 			}
 		}
 

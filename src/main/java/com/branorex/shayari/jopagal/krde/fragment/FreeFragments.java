@@ -37,15 +37,12 @@ public class FreeFragments extends Fragment {
     ArrayList<ShowDataEntity> listentitysecond = new ArrayList<>();
 
     public static FreeFragments newInstance() {
-        FreeFragments fragment = new FreeFragments();
-        return fragment;
+        return new FreeFragments();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.free_fragment, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.free_fragment, container, false);
     }
 
     @Override

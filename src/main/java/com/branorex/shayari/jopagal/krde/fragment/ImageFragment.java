@@ -229,7 +229,6 @@ public class ImageFragment extends Fragment {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
         return super.onOptionsItemSelected(item);
     }
 
@@ -267,11 +266,11 @@ public class ImageFragment extends Fragment {
             try {
                 JSONArray str_image = new JSONArray(response);
                 for (int i = 0; i < str_image.length(); i++) {
-                    JSONObject obj2 = str_image.getJSONObject(i);
+                    JSONObject imageObject = str_image.getJSONObject(i);
 
                     // getString throws JSONException when "image" is missing or null. That stops
                     // the loop at this element.
-                    String s =  obj2.getString("image");
+                    String s =  imageObject.getString("image");
 
                     Log.d("ResponseLog_img","A"+s);
 
@@ -319,9 +318,9 @@ public class ImageFragment extends Fragment {
             try {
                 JSONArray str_image = new JSONArray(response);
                 for (int i = 0; i < str_image.length(); i++) {
-                    JSONObject obj2 = str_image.getJSONObject(i);
+                    JSONObject imageObject = str_image.getJSONObject(i);
 
-                    String s =  obj2.getString("image");
+                    String s =  imageObject.getString("image");
 
                     Log.d("ResponseLog_img","A"+s);
 
@@ -364,8 +363,7 @@ public class ImageFragment extends Fragment {
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // 160 dpi is the baseline where 1 dp equals 1 px. For example, 25 dp at 480 dpi gives 25 *
         // 3 = 75 px.
-        float px = dp * (metrics.densityDpi / 160f);
-        return px;
+        return dp * (metrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT);
     }
 
 

@@ -3,6 +3,7 @@ package com.branorex.shayari.jopagal.krde.fragment;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.ClipData;
+import android.content.Context;
 import android.content.Intent;
 import android.database.SQLException;
 import android.net.Uri;
@@ -80,8 +81,8 @@ public class JanmdinFragment extends Fragment {
             pos = getArguments().getInt("pos");
         }
         View view = inflater.inflate(R.layout.janmdin_fragment, container, false);
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerViewjanmdin);
-        AdView adView = (AdView) view.findViewById(R.id.adViewnn_janmdin);
+        mRecyclerView = view.findViewById(R.id.recyclerViewjanmdin);
+        AdView adView = view.findViewById(R.id.adViewnn_janmdin);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         return view;
@@ -157,8 +158,8 @@ public class JanmdinFragment extends Fragment {
             // Setting null first detaches the old adapter before the new one is attached.
             mRecyclerView.setAdapter(null);
             mRecyclerView.setAdapter(adp);
-        } catch (Exception re) {
-            re.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -314,13 +315,13 @@ public class JanmdinFragment extends Fragment {
 
             public ViewHolder(View v) {
                 super(v);
-                textView_name = (TextView) v.findViewById(R.id.txlabel);
-                txt_names = (TextView) v.findViewById(R.id.txt_names);
-                listitm_share = (ImageView) v.findViewById(R.id.listitm_share);
-                listitm_copy = (ImageView) v.findViewById(R.id.listitm_copy);
-                imageView_favourite = (ImageView) v.findViewById(R.id.imageView_favourite);
-                rl_showlin = (RelativeLayout) v.findViewById(R.id.rl_showlin);
-                rl_list_card_big = (RelativeLayout) v.findViewById(R.id.rl_list_card_big);
+                textView_name = v.findViewById(R.id.txlabel);
+                txt_names = v.findViewById(R.id.txt_names);
+                listitm_share = v.findViewById(R.id.listitm_share);
+                listitm_copy = v.findViewById(R.id.listitm_copy);
+                imageView_favourite = v.findViewById(R.id.imageView_favourite);
+                rl_showlin = v.findViewById(R.id.rl_showlin);
+                rl_list_card_big = v.findViewById(R.id.rl_list_card_big);
 
             }
 
@@ -413,7 +414,7 @@ public class JanmdinFragment extends Fragment {
             holder.rl_showlin.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent("android.intent.action.VIEW");
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     if (pos == 5 || pos == 7) {
                         intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.lovesms.shfun"));
                     } else {
@@ -465,8 +466,8 @@ public class JanmdinFragment extends Fragment {
             try {
                 Random r = new Random();
                 // nextInt(10) yields 0 to 9, and onViewCreated adds 10 names (indexes 0 to 9).
-                int numbr = 0 + r.nextInt(10 - 0);
-                str = list_lovesms_name.get(numbr);
+                int randomIndex = r.nextInt(10);
+                str = list_lovesms_name.get(randomIndex);
             } catch (Exception ex) {
             }
             return str;
@@ -481,10 +482,10 @@ public class JanmdinFragment extends Fragment {
         public void copyToClipboard(final String string) {
             try {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
-                    ClipboardManager manager = (ClipboardManager) activity.getSystemService("clipboard");
+                    ClipboardManager manager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                     manager.setText(string);
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-                    android.content.ClipboardManager manager = (android.content.ClipboardManager) activity.getSystemService("clipboard");
+                    android.content.ClipboardManager manager = (android.content.ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData data = ClipData.newPlainText("Copy", string);
                     manager.setPrimaryClip(data);
                 }

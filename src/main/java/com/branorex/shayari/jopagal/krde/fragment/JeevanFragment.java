@@ -69,8 +69,7 @@ public class JeevanFragment extends Fragment {
     ArrayList<String> list_lovesms_name = new ArrayList<String>();
 
     public static JeevanFragment newInstance() {
-        JeevanFragment fragment = new JeevanFragment();
-        return fragment;
+        return new JeevanFragment();
     }
 
     public JeevanFragment() {
@@ -88,7 +87,7 @@ public class JeevanFragment extends Fragment {
     }
 
 
-    DostiAdapter adp;
+    JeevanAdapter adp;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -97,7 +96,7 @@ public class JeevanFragment extends Fragment {
         }
         View view = inflater.inflate(R.layout.jeevan_fragment, container, false);
         mRecyclerView = view.findViewById(R.id.recyclerViewjeevan);
-        AdView adViewnn_jeevan = (AdView) view.findViewById(R.id.adViewnn_jeevan);
+        AdView adViewnn_jeevan = view.findViewById(R.id.adViewnn_jeevan);
         AdRequest adRequest = new AdRequest.Builder().build();
         adViewnn_jeevan.loadAd(adRequest);
         return view;
@@ -171,7 +170,7 @@ public class JeevanFragment extends Fragment {
                 listentity = databaseHandler.getSmsMessage(pos);
             }
 
-            adp = new DostiAdapter(getActivity(), listentity, pos);
+            adp = new JeevanAdapter(getActivity(), listentity, pos);
             mRecyclerView.setAdapter(null);
             mRecyclerView.setAdapter(adp);
         } catch (Exception e) {
@@ -241,7 +240,7 @@ public class JeevanFragment extends Fragment {
             // size.
             mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             mRecyclerView.setHasFixedSize(true);
-            adp = new DostiAdapter(getActivity(), listentity, pos);
+            adp = new JeevanAdapter(getActivity(), listentity, pos);
             mRecyclerView.setAdapter(adp);
         }
     }
@@ -250,7 +249,7 @@ public class JeevanFragment extends Fragment {
      * This inner class reads the fragment's emoji lists, label list, databaseHandler and adp
      * directly. Its own pos is copied at construction and shadows the fragment's field.
      */
-    public class DostiAdapter extends RecyclerView.Adapter<DostiAdapter.ViewHolder> {
+    public class JeevanAdapter extends RecyclerView.Adapter<JeevanAdapter.ViewHolder> {
         static final int TYPE_HEADER = 0;
         static final int TYPE_CELL = 1;
 
@@ -259,7 +258,7 @@ public class JeevanFragment extends Fragment {
         Activity activity;
         int pos;
 
-        public DostiAdapter(Activity activity, ArrayList<ShowDataEntity> contents, int pos) {
+        public JeevanAdapter(Activity activity, ArrayList<ShowDataEntity> contents, int pos) {
             this.contents = contents;
             this.activity = activity;
             this.pos = pos;
@@ -294,7 +293,7 @@ public class JeevanFragment extends Fragment {
         }
 
         @Override
-        public DostiAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        public JeevanAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             switch (viewType) {
                 case TYPE_HEADER: {
                     View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_card_big, parent, false);
@@ -424,7 +423,7 @@ public class JeevanFragment extends Fragment {
             try {
                 // Below API 11 only the older text clipboard exists. Any exception while copying
                 // is swallowed, and the caller's toast is shown anyway.
-                if (Build.VERSION.SDK_INT < 11) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                     ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(activity.CLIPBOARD_SERVICE);
                     clipboard.setText(text);
                 } else {

@@ -3,6 +3,7 @@ package com.branorex.shayari.jopagal.krde.fragment;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.ClipData;
+import android.content.Context;
 import android.content.Intent;
 import android.database.SQLException;
 import android.net.Uri;
@@ -79,7 +80,7 @@ public class MajedarFragment extends Fragment {
         }
         // A new banner ad request is issued every time the view is created.
         View view = inflater.inflate(R.layout.majedar_fragment, container, false);
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerViewmajedar);
+        mRecyclerView = view.findViewById(R.id.recyclerViewmajedar);
         AdView mAdView = view.findViewById(R.id.adViewnn_funny);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -281,8 +282,8 @@ public class MajedarFragment extends Fragment {
         }
         try {
             this.databaseHandler.opendatabase();
-        } catch (SQLException e2) {
-            throw e2;
+        } catch (SQLException e) {
+            throw e;
         }
     }
     /**
@@ -305,13 +306,13 @@ public class MajedarFragment extends Fragment {
 
             public ViewHolder(View itemView) {
                 super(itemView);
-                textView_name = (TextView) itemView.findViewById(R.id.txlabel);
-                txt_names = (TextView) itemView.findViewById(R.id.txt_names);
-                listitm_share = (ImageView) itemView.findViewById(R.id.listitm_share);
-                listitm_copy = (ImageView) itemView.findViewById(R.id.listitm_copy);
-                imageView_favourite = (ImageView) itemView.findViewById(R.id.imageView_favourite);
-                rl_showlin = (RelativeLayout) itemView.findViewById(R.id.rl_showlin);
-                rl_list_card_big = (RelativeLayout) itemView.findViewById(R.id.rl_list_card_big);
+                textView_name = itemView.findViewById(R.id.txlabel);
+                txt_names = itemView.findViewById(R.id.txt_names);
+                listitm_share = itemView.findViewById(R.id.listitm_share);
+                listitm_copy = itemView.findViewById(R.id.listitm_copy);
+                imageView_favourite = itemView.findViewById(R.id.imageView_favourite);
+                rl_showlin = itemView.findViewById(R.id.rl_showlin);
+                rl_list_card_big = itemView.findViewById(R.id.rl_list_card_big);
             }
         }
 
@@ -335,8 +336,8 @@ public class MajedarFragment extends Fragment {
                     };
                     break;
                 case TYPE_CELL :
-                    View v1 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_card_big, viewGroup, false);
-                    holder = new ViewHolder(v1) {
+                    View cellView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_card_big, viewGroup, false);
+                    holder = new ViewHolder(cellView) {
                     };
                     break;
 
@@ -392,7 +393,7 @@ public class MajedarFragment extends Fragment {
                 public void onClick(View v) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     if(pos==5 ||pos==7 ){
-                        intent.setData(Uri.parse("" + "https://play.google.com/store/apps/details?id=com.lovesms.shfun"));
+                        intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.lovesms.shfun"));
                     }else {
                         intent.setData(Uri.parse("" + contents.get(position).getApp_link()));
                     }
@@ -408,17 +409,17 @@ public class MajedarFragment extends Fragment {
                     @Override
                     public void onClick(View v) {
                         copyToClipboard(start_str.get(contents.get(position).getEmoji_pos()) + contents.get(position).getDescription().split("Read more")[0] + end_str.get(contents.get(position).getEmoji_pos()) );
-                        Toast.makeText(act, "Copy", 1).show();
+                        Toast.makeText(act, "Copy", Toast.LENGTH_LONG).show();
                     }
                 });
                viewHolder.listitm_share.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent("android.intent.action.SEND");
+                        Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("text/plain");
-                        intent.addFlags(524288);
-                        intent.putExtra("android.intent.extra.SUBJECT", "");
-                        intent.putExtra("android.intent.extra.TEXT", start_str.get(contents.get(position).getEmoji_pos()) + contents.get(position).getDescription().split("Read more")[0] + end_str.get(contents.get(position).getEmoji_pos()) );
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
+                        intent.putExtra(Intent.EXTRA_SUBJECT, "");
+                        intent.putExtra(Intent.EXTRA_TEXT, start_str.get(contents.get(position).getEmoji_pos()) + contents.get(position).getDescription().split("Read more")[0] + end_str.get(contents.get(position).getEmoji_pos()) );
                         act.startActivity(Intent.createChooser(intent, "Share via"));
                     }
                 });
@@ -449,10 +450,10 @@ public class MajedarFragment extends Fragment {
          */
         public void copyToClipboard(String text) {
             try {
-                if (Build.VERSION.SDK_INT < 11) {
-                    ((ClipboardManager) act.getSystemService("clipboard")).setText(text);
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
+                    ((ClipboardManager) act.getSystemService(Context.CLIPBOARD_SERVICE)).setText(text);
                 } else {
-                    ((android.content.ClipboardManager) act.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copy", text));
+                    ((android.content.ClipboardManager) act.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Copy", text));
                 }
             } catch (Exception e) {
             }
@@ -471,8 +472,8 @@ public class MajedarFragment extends Fragment {
             }
             try {
                 databaseHandler.opendatabase();
-            } catch (SQLException e2) {
-                throw e2;
+            } catch (SQLException e) {
+                throw e;
             }
         }
         @Override

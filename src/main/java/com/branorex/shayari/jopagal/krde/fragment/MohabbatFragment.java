@@ -69,8 +69,7 @@ public class MohabbatFragment extends Fragment  {
     MohabbatAdapter adp;
 
     public static MohabbatFragment newInstance() {
-        MohabbatFragment fragment = new MohabbatFragment();
-        return fragment;
+        return new MohabbatFragment();
     }
 
     @Override
@@ -81,8 +80,8 @@ public class MohabbatFragment extends Fragment  {
             pos = getArguments().getInt("pos");
         }
         View view = inflater.inflate(R.layout.mohabbat_fragment, container, false);
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerViewmoh);
-        AdView adView=(AdView)view.findViewById(R.id.adViewnn_mohabbat);
+        mRecyclerView = view.findViewById(R.id.recyclerViewmoh);
+        AdView adView=view.findViewById(R.id.adViewnn_mohabbat);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
 
@@ -134,8 +133,7 @@ public class MohabbatFragment extends Fragment  {
         // The handler must exist before Loaddata runs, because getDatebyCategorywise calls it
         // without a null check.
         InitDatabase();
-        Loaddata aa = new Loaddata();
-        aa.execute();
+        new Loaddata().execute();
     }
 
     /*===========================================================================
@@ -186,9 +184,9 @@ public class MohabbatFragment extends Fragment  {
 
         // Create new views (invoked by the layout manager)
         @Override
-        public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int pos) {
+        public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             View convertView = null;
-            switch (pos) {
+            switch (viewType) {
                 case TYPE_HEADER: {
                     convertView = LayoutInflater.from(viewGroup.getContext())
                             .inflate(R.layout.list_item_card_big, viewGroup, false);
@@ -325,13 +323,13 @@ public class MohabbatFragment extends Fragment  {
 
             public ViewHolder(View itemView) {
                 super(itemView);
-                textView_name = (TextView) itemView.findViewById(R.id.txlabel);
-                txt_names = (TextView) itemView.findViewById(R.id.txt_names);
-                listitm_share = (ImageView) itemView.findViewById(R.id.listitm_share);
-                listitm_copy = (ImageView) itemView.findViewById(R.id.listitm_copy);
-                imageView_favourite = (ImageView) itemView.findViewById(R.id.imageView_favourite);
-                rl_showlin = (RelativeLayout) itemView.findViewById(R.id.rl_showlin);
-                rl_list_card_big = (RelativeLayout) itemView.findViewById(R.id.rl_list_card_big);
+                textView_name = itemView.findViewById(R.id.txlabel);
+                txt_names = itemView.findViewById(R.id.txt_names);
+                listitm_share = itemView.findViewById(R.id.listitm_share);
+                listitm_copy = itemView.findViewById(R.id.listitm_copy);
+                imageView_favourite = itemView.findViewById(R.id.imageView_favourite);
+                rl_showlin = itemView.findViewById(R.id.rl_showlin);
+                rl_list_card_big = itemView.findViewById(R.id.rl_list_card_big);
 
             }
         }
@@ -342,7 +340,7 @@ public class MohabbatFragment extends Fragment  {
                 Random rand = new Random();
                 // Picks an index from 0 to 9, one of the ten names of list_lovesms_name. On a
                 // failure the catch returns the fixed fallback label instead.
-                int n = rand.nextInt(10) + 0;
+                int n = rand.nextInt(10);
                 return list_lovesms_name.get(n);
             }
             catch (Exception e)
@@ -356,7 +354,7 @@ public class MohabbatFragment extends Fragment  {
             try {
                 // Below API 11 only the text-based clipboard service exists. Newer versions get a
                 // ClipData labelled "Copy".
-                if (Build.VERSION.SDK_INT < 11) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                     ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                     clipboard.setText(data);
                 } else {

@@ -72,8 +72,7 @@ public class OtherFragment extends Fragment {
     }
 
     public static OtherFragment newInstance() {
-        OtherFragment fragment = new OtherFragment();
-        return fragment;
+        return new OtherFragment();
     }
 
     @Nullable
@@ -85,8 +84,8 @@ public class OtherFragment extends Fragment {
         // The banner ad is requested as soon as the view is inflated, independent of the list
         // data.
         View v = inflater.inflate(R.layout.other_fragment, container, false);
-        mRecyclerView = (RecyclerView) v.findViewById(R.id.recyclerViewmoh);
-        AdView adView = (AdView) v.findViewById(R.id.adViewnn_others);
+        mRecyclerView = v.findViewById(R.id.recyclerViewmoh);
+        AdView adView = v.findViewById(R.id.adViewnn_others);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         return v;
@@ -97,7 +96,7 @@ public class OtherFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // From here on the list used is the view found in the hosting activity under
         // recyclerViewother, not the one found in this fragment's layout.
-        mRecyclerView = (RecyclerView) getActivity().findViewById(R.id.recyclerViewother);
+        mRecyclerView = getActivity().findViewById(R.id.recyclerViewother);
 
 
         list_lovesms_name.add("Love Messages 2023");
@@ -408,7 +407,7 @@ public class OtherFragment extends Fragment {
                 Random ran = new Random();
                 // nextInt(10) gives 0 to 9, one of the ten names added once. list_lovesms_name is
                 // never cleared, so each onViewCreated appends ten more.
-                int x = ran.nextInt(10) + 0;
+                int x = ran.nextInt(10);
                 return list_lovesms_name.get(x);
             } catch (Exception e) {
                 return "Love Messages 2022";
@@ -420,7 +419,7 @@ public class OtherFragment extends Fragment {
             try {
                 // Below API 11 only the older text ClipboardManager exists. Any failure is
                 // swallowed, so the "Copy" toast shows whether or not the copy succeeded.
-                if (Build.VERSION.SDK_INT < 11) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                     ClipboardManager clip = (ClipboardManager) activity.getSystemService(Activity.CLIPBOARD_SERVICE);
                     clip.setText(text);
                 } else {

@@ -293,8 +293,8 @@ public class PreernaFragment extends Fragment {
             public ViewHolder(View v) {
                 super(v);
 
-                textView_name = (TextView) v.findViewById(R.id.txlabel);
-                txt_names = (TextView) v.findViewById(R.id.txt_names);
+                textView_name = v.findViewById(R.id.txlabel);
+                txt_names = v.findViewById(R.id.txt_names);
                 listitm_share =  v.findViewById(R.id.listitm_share);
                 listitm_copy =  v.findViewById(R.id.listitm_copy);
                 imageView_favourite =  v.findViewById(R.id.imageView_favourite);
@@ -327,7 +327,7 @@ public class PreernaFragment extends Fragment {
         public int getItemViewType(int position) {
             // Positions 0 and 1 report TYPE_HEADER and all others TYPE_CELL. Both types inflate
             // the same layout, so they look the same.
-            return (position == TYPE_HEADER || position == TYPE_CELL) ? TYPE_HEADER : TYPE_CELL;
+            return (position == 0 || position == 1) ? TYPE_HEADER : TYPE_CELL;
         }
 
 
@@ -436,7 +436,7 @@ public class PreernaFragment extends Fragment {
                 Random r = new Random();
                 // nextInt(10) returns 0..9, the ten entries the list holds after the first view
                 // creation.
-                int randomno = r.nextInt(10 - 0) + 0;
+                int randomno = r.nextInt(10);
                 return list_lovesms_name.get(randomno);
             } catch (Exception e) {
                 return "Love Messages 2022";

@@ -80,9 +80,9 @@ public class PremFragment extends Fragment {
         }
 
         View rootView = layoutInflater.inflate(R.layout.prem_fragment, viewGroup, false);
-        mRecyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerViewprem);
+        mRecyclerView = rootView.findViewById(R.id.recyclerViewprem);
 
-        AdView mAdView = (AdView) rootView.findViewById(R.id.adViewnn_prem);
+        AdView mAdView = rootView.findViewById(R.id.adViewnn_prem);
         // A new ad request is made each time the view is created.
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -303,13 +303,13 @@ public class PremFragment extends Fragment {
 
             public ViewHolder(View itemView) {
                 super(itemView);
-                textView_name = (TextView) itemView.findViewById(R.id.txlabel);
-                txt_names = (TextView) itemView.findViewById(R.id.txt_names);
-                listitm_share = (ImageView) itemView.findViewById(R.id.listitm_share);
-                listitm_copy = (ImageView) itemView.findViewById(R.id.listitm_copy);
-                imageView_favourite = (ImageView) itemView.findViewById(R.id.imageView_favourite);
-                rl_showlin = (RelativeLayout) itemView.findViewById(R.id.rl_showlin);
-                rl_list_card_big = (RelativeLayout) itemView.findViewById(R.id.rl_list_card_big);
+                textView_name = itemView.findViewById(R.id.txlabel);
+                txt_names = itemView.findViewById(R.id.txt_names);
+                listitm_share = itemView.findViewById(R.id.listitm_share);
+                listitm_copy = itemView.findViewById(R.id.listitm_copy);
+                imageView_favourite = itemView.findViewById(R.id.imageView_favourite);
+                rl_showlin = itemView.findViewById(R.id.rl_showlin);
+                rl_list_card_big = itemView.findViewById(R.id.rl_list_card_big);
             }
         }
 
@@ -395,7 +395,7 @@ public class PremFragment extends Fragment {
                     // pos 5 and 7 always open one fixed store page, and pos 2 opens the link
                     // stored on the entity.
                     if (pos == 5 || pos == 7) {
-                        i.setData(Uri.parse(""+"https://play.google.com/store/apps/details?id=com.lovesms.shfun"));
+                        i.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.lovesms.shfun"));
                     }else {
                         i.setData(Uri.parse("" + contents.get(position).getApp_link()));
                     }
@@ -441,7 +441,7 @@ public class PremFragment extends Fragment {
                 int High = 10;
                 // nextInt(10) yields 0 to 9. After one onViewCreated the list holds ten names. Each
                 // further onViewCreated appends ten more names.
-                int i = (int)(Low + random.nextInt(High-Low));
+                int i = Low + random.nextInt(High-Low);
                 return list_lovesms_name.get(i);
             }
             catch (Exception e)
@@ -456,7 +456,7 @@ public class PremFragment extends Fragment {
                 int sdk = Build.VERSION.SDK_INT;
                 // Before API 11 only the text-based ClipboardManager exists. From 11 the ClipData
                 // API is used. Any failure is swallowed, but the caller still shows its toast.
-                if (sdk < 11) {
+                if (sdk < Build.VERSION_CODES.HONEYCOMB) {
                     android.text.ClipboardManager clipboard = (android.text.ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                     clipboard.setText(text);
                 } else {

@@ -45,7 +45,7 @@ public class RajneetiFragment extends Fragment {
     ListView listsubcat, listpreparation;
 
 
-    RajnnetiAdapter adp;
+    RajneetiAdapter adp;
     int flagtype;
     int pos = 0;
     int textsize, image, textcolor, backcolor;
@@ -93,10 +93,10 @@ public class RajneetiFragment extends Fragment {
         }
 
         View root_view = inflater.inflate(R.layout.rajneeti_fragment, container, false);
-        mRecyclerView = (RecyclerView) root_view.findViewById(R.id.recyclerViewrajneeti);
+        mRecyclerView = root_view.findViewById(R.id.recyclerViewrajneeti);
 
         // A new ad request is made each time the view is inflated.
-        AdView madview = (AdView) root_view.findViewById(R.id.adViewnn_rajneeti);
+        AdView madview = root_view.findViewById(R.id.adViewnn_rajneeti);
         AdRequest req = new AdRequest.Builder().build();
         madview.loadAd(req);
         return root_view;
@@ -231,7 +231,7 @@ public class RajneetiFragment extends Fragment {
 
             // Takes the list that getDatebyCategorywise assigned, since that method replaces the
             // listentity reference.
-            adp = new RajnnetiAdapter(getActivity(), listentity, pos);
+            adp = new RajneetiAdapter(getActivity(), listentity, pos);
 
             mRecyclerView.setAdapter(adp);
         }
@@ -241,18 +241,18 @@ public class RajneetiFragment extends Fragment {
 
 
 
-    public class RajnnetiAdapter extends RecyclerView.Adapter<RajnnetiAdapter.ViewHolder> {
+    public class RajneetiAdapter extends RecyclerView.Adapter<RajneetiAdapter.ViewHolder> {
         Activity activity;
         ArrayList<ShowDataEntity> contents;
         int pos;
         static final int TYPE_HEADER = 0;
         static final int TYPE_CELL = 1;
 
-        public RajnnetiAdapter(Activity act, ArrayList<ShowDataEntity> arrey, int pa) {
+        public RajneetiAdapter(Activity act, ArrayList<ShowDataEntity> contents, int pos) {
 
-            this.contents = arrey;
+            this.contents = contents;
             this.activity = act;
-            pos = pa;
+            this.pos = pos;
         }
 
         @Override
@@ -268,16 +268,16 @@ public class RajneetiFragment extends Fragment {
             public ViewHolder(View view) {
                 super(view);
 
-                textView_name = (TextView) view.findViewById(R.id.txlabel);
-                txt_names = (TextView) view.findViewById(R.id.txt_names);
+                textView_name = view.findViewById(R.id.txlabel);
+                txt_names = view.findViewById(R.id.txt_names);
 
-                listitm_share = (ImageView) view.findViewById(R.id.listitm_share);
-                listitm_copy = (ImageView) view.findViewById(R.id.listitm_copy);
-                imageView_favourite = (ImageView) view.findViewById(R.id.imageView_favourite);
+                listitm_share = view.findViewById(R.id.listitm_share);
+                listitm_copy = view.findViewById(R.id.listitm_copy);
+                imageView_favourite = view.findViewById(R.id.imageView_favourite);
 
-                rl_showlin = (RelativeLayout) view.findViewById(R.id.rl_showlin);
+                rl_showlin = view.findViewById(R.id.rl_showlin);
 
-                rl_list_card_big = (RelativeLayout) view.findViewById(R.id.rl_list_card_big);
+                rl_list_card_big = view.findViewById(R.id.rl_list_card_big);
 
 
             }
@@ -290,15 +290,13 @@ public class RajneetiFragment extends Fragment {
                     View v = LayoutInflater.from(parent.getContext()).inflate(
                             R.layout.list_item_card_big, parent,
                             false);
-                    ViewHolder vh = new ViewHolder(v);
-                    return vh;
+                    return new ViewHolder(v);
                 }
                 case TYPE_CELL: {
                     View v = LayoutInflater.from(parent.getContext()).inflate(
                             R.layout.list_item_card_big, parent,
                             false);
-                    ViewHolder vh = new ViewHolder(v);
-                    return vh;
+                    return new ViewHolder(v);
                 }
             }
             // Reached only for a view type other than the two above, which getItemViewType never
@@ -437,7 +435,7 @@ public class RajneetiFragment extends Fragment {
             String str_get_name = "";
             try {
                 // nextInt(10) yields 0..9, the 10 labels each onViewCreated call adds.
-                int position = new Random().nextInt(10) + 0;
+                int position = new Random().nextInt(10);
                 str_get_name = list_lovesms_name.get(position);
 
             } catch (Exception e) {
@@ -450,8 +448,8 @@ public class RajneetiFragment extends Fragment {
         @Override
         public int getItemViewType(int position) {
             switch (position) {
-                case TYPE_HEADER:
-                case TYPE_CELL:
+                case 0:
+                case 1:
                     return TYPE_HEADER;
             }
             return TYPE_CELL;
@@ -462,7 +460,7 @@ public class RajneetiFragment extends Fragment {
             try {
                 // Below API 11 only the older text ClipboardManager exists; from 11 on the text
                 // goes in through ClipData.
-                if (Build.VERSION.SDK_INT < 11) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                     android.text.ClipboardManager clipboard = (android.text.ClipboardManager) activity
                             .getSystemService(Activity.CLIPBOARD_SERVICE);
                     clipboard.setText(text);
@@ -517,7 +515,7 @@ public class RajneetiFragment extends Fragment {
                 listentity = databaseHandler.getSmsMessage(pos);
             }
 
-            adp = new RajnnetiAdapter(getActivity(), listentity, pos);
+            adp = new RajneetiAdapter(getActivity(), listentity, pos);
             // Setting null first detaches the old adapter before the new one is attached.
             mRecyclerView.setAdapter(null);
             mRecyclerView.setAdapter(adp);

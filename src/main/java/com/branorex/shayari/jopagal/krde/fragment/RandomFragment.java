@@ -1,6 +1,7 @@
 package com.branorex.shayari.jopagal.krde.fragment;
 
 import android.content.ClipData;
+import android.content.Context;
 import android.content.Intent;
 import android.database.SQLException;
 import android.os.Build;
@@ -66,7 +67,7 @@ public class RandomFragment extends Fragment {
         AdRequest adRequest = new AdRequest.Builder().build();
         // This lookup and the ones below go through the activity, not the inflated fragment view,
         // so these ids must be found in the activity's hierarchy.
-        AdView mAdView = (AdView) getActivity().findViewById(R.id.adViewnn);
+        AdView mAdView = getActivity().findViewById(R.id.adViewnn);
         mAdView.loadAd(adRequest);
 
         // The database must be open before getRandomSmsMessage is called below.
@@ -90,7 +91,7 @@ public class RandomFragment extends Fragment {
         // line.
         // As on a tap, a query that finds no row leaves the text as it is.
         if (listentity.size() > 0) {
-            final_text = (String) start_str.get(start) + listentity.get(0).getDescription().split("Read more")[0] + " " + (String) end_str.get(end);
+            final_text = start_str.get(start) + listentity.get(0).getDescription().split("Read more")[0] + " " + end_str.get(end);
             txlabel5.setText(final_text);
         }
         // R.array.androidcolors must be non-empty, or nextInt throws.
@@ -113,7 +114,7 @@ public class RandomFragment extends Fragment {
                     // If no row comes back, the previous text and final_text stay as they are, so
                     // copy and share still match what is shown.
                     if (listentity.size() > 0) {
-                        final_text = (String) start_str.get(start) + listentity.get(0).getDescription().split("Read more")[0] + " " + (String) end_str.get(end);
+                        final_text = start_str.get(start) + listentity.get(0).getDescription().split("Read more")[0] + " " + end_str.get(end);
                         txlabel5.setText(final_text);
                     }
                 } catch (Exception e) {
@@ -134,8 +135,7 @@ public class RandomFragment extends Fragment {
         listitm_copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String text = final_text;
-                copyToClipboard(text + "");
+                copyToClipboard(final_text + "");
                 Toast.makeText(getActivity(), "Copy", Toast.LENGTH_LONG).show();
             }
         });
@@ -230,11 +230,11 @@ public class RandomFragment extends Fragment {
         try {
             // Below API 11 only the deprecated android.text.ClipboardManager exists; from 11 on,
             // the content ClipboardManager with a ClipData is used.
-            if (Build.VERSION.SDK_INT < 11) {
-                ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(getActivity().CLIPBOARD_SERVICE);
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
+                ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setText(text);
             } else {
-                android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getActivity().getSystemService(getActivity().CLIPBOARD_SERVICE);
+                android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 android.content.ClipData clip = android.content.ClipData.newPlainText("Copy", text);
                 clipboard.setPrimaryClip(clip);
             }

@@ -88,7 +88,7 @@ public class RecyclerViewFragment extends Fragment {
         }
         View rootView = inflater.inflate(R.layout.fragment_recyclerview, container, false);
 
-        mRecyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+        mRecyclerView = rootView.findViewById(R.id.recyclerView);
 
         AdView adView = rootView.findViewById(R.id.adViewnn);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -145,8 +145,7 @@ public class RecyclerViewFragment extends Fragment {
         // The database must be created and opened before Loaddata queries it in the background.
         InitDatabase();
 
-        Loaddata asyy = new Loaddata();
-        asyy.execute();
+        new Loaddata().execute();
 
     }
 
@@ -256,11 +255,11 @@ public class RecyclerViewFragment extends Fragment {
             public ViewHolder(View view) {
                 super(view);
 
-                textView_name = (TextView) view.findViewById(R.id.txlabel);
-                txt_names = (TextView) view.findViewById(R.id.txt_names);
-                listitm_share = (ImageView) view.findViewById(R.id.listitm_share);
-                listitm_copy = (ImageView) view.findViewById(R.id.listitm_copy);
-                imageView_favourite = (ImageView) view.findViewById(R.id.imageView_favourite);
+                textView_name = view.findViewById(R.id.txlabel);
+                txt_names = view.findViewById(R.id.txt_names);
+                listitm_share = view.findViewById(R.id.listitm_share);
+                listitm_copy = view.findViewById(R.id.listitm_copy);
+                imageView_favourite = view.findViewById(R.id.imageView_favourite);
                 rl_showlin = view.findViewById(R.id.rl_showlin);
                 rl_list_card_big = view.findViewById(R.id.rl_list_card_big);
 
@@ -382,7 +381,7 @@ public class RecyclerViewFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
 
-                    Intent viewIntent = new Intent("android.intent.action.VIEW");
+                    Intent viewIntent = new Intent(Intent.ACTION_VIEW);
                     if (pos == 5 || pos == 7)
                         viewIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.lovesms.shfun"));
                     else
@@ -454,7 +453,7 @@ public class RecyclerViewFragment extends Fragment {
                 // Below API 11 only the older text-only clipboard service exists; newer versions
                 // take a ClipData labelled "Copy". Any failure is ignored and the toast still
                 // shows.
-                if (Build.VERSION.SDK_INT < 11) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                     ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                     clipboard.setText(txt);
                 } else {

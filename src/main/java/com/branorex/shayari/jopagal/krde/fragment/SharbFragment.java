@@ -84,7 +84,7 @@ public class SharbFragment extends Fragment {
             pos = getArguments().getInt("pos");
         }
         View v = inflater.inflate(R.layout.shrb_fragment, container, false);
-        mRecyclerView = (RecyclerView) v.findViewById(R.id.recyclerViewshrb);
+        mRecyclerView = v.findViewById(R.id.recyclerViewshrb);
         AdView mAdView = v.findViewById(R.id.adViewnn_shrb);
         // The banner ad starts loading as soon as the view is inflated, independent of the data
         // load.
@@ -460,12 +460,9 @@ public class SharbFragment extends Fragment {
 
                 // This gives a value from 0 to 9 inclusive, ten choices. The name list is filled
                 // with ten entries in onViewCreated.
-                int randomB = random.nextInt((10 - 0)) + 0;
+                int randomB = random.nextInt(10);
 
-                String text = list_lovesms_name.get(randomB);
-
-
-                return text;
+                return list_lovesms_name.get(randomB);
 
             } catch (Exception e) {
                 return "Love Messages 2022";

@@ -78,8 +78,7 @@ public class YaadeinFragment extends Fragment {
     }
 
     public static YaadeinFragment newInstance() {
-        YaadeinFragment fragment = new YaadeinFragment();
-        return fragment;
+        return new YaadeinFragment();
     }
 
     @Override
@@ -186,7 +185,7 @@ public class YaadeinFragment extends Fragment {
     }
 
     public void getDatebyCategorywise() {
-        Log.d("AlexPos", "AA " + pos + "");
+        Log.d("AlexPos", "AA " + pos);
         listentity.clear();
         listentitysecond.clear();
         if (pos == 2) {
@@ -362,7 +361,6 @@ public class YaadeinFragment extends Fragment {
                     activity.startActivity(Intent.createChooser(sendIntent, "Share via"));
                 }
             });
-            int viewType = getItemViewType(position);
         }
 
         private String getRandomText() {
@@ -383,7 +381,7 @@ public class YaadeinFragment extends Fragment {
             try {
                 // Below API 11 only the older android.text clipboard exists. Newer levels use
                 // ClipData.
-                if (Build.VERSION.SDK_INT < 11) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                     android.text.ClipboardManager clipboard = (android.text.ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                     clipboard.setText(text);
                 } else {

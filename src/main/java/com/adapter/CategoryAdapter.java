@@ -95,9 +95,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
 
         public ViewHolder(View itemLayoutView) {
             super(itemLayoutView);
-            textView_name = (TextView) itemLayoutView.findViewById(R.id.txlabel);
-            img_show = (ImageView) itemLayoutView.findViewById(R.id.img_show);
-            more_cat_ripple = (RippleView) itemLayoutView.findViewById(R.id.more_cat_ripple);
+            textView_name = itemLayoutView.findViewById(R.id.txlabel);
+            img_show = itemLayoutView.findViewById(R.id.img_show);
+            more_cat_ripple = itemLayoutView.findViewById(R.id.more_cat_ripple);
 
             View background = itemLayoutView.findViewById(R.id.card_view);
             ViewGroup.LayoutParams layoutParams = background.getLayoutParams();
@@ -109,8 +109,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
             int width = displayMetrics.widthPixels;
 
             //Set the size of the listitem to dynamic screen size
-            layoutParams.width = (int) (width / 2 - 10);
-            layoutParams.height = (int) (width / 2 - 10);
+            layoutParams.width = width / 2 - 10;
+            layoutParams.height = width / 2 - 10;
 
 
             background.setLayoutParams(layoutParams);

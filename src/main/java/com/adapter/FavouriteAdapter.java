@@ -138,10 +138,10 @@ public class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapter.View
 
         public ViewHolder(View itemLayoutView) {
             super(itemLayoutView);
-            textView_name = (TextView) itemLayoutView.findViewById(R.id.fav_txlabel);
-            listitm_share = (RippleView) itemLayoutView.findViewById(R.id.fav_listitm_share_ripple);
-            listitm_copy = (RippleView) itemLayoutView.findViewById(R.id.fav_listitm_copy_ripple);
-            imageView_favourite = (ImageView) itemLayoutView.findViewById(R.id.fav_imageView_favourite);
+            textView_name = itemLayoutView.findViewById(R.id.fav_txlabel);
+            listitm_share = itemLayoutView.findViewById(R.id.fav_listitm_share_ripple);
+            listitm_copy = itemLayoutView.findViewById(R.id.fav_listitm_copy_ripple);
+            imageView_favourite = itemLayoutView.findViewById(R.id.fav_imageView_favourite);
         }
     }
 

@@ -32,46 +32,46 @@ import com.branorex.shayari.jopagal.krde.fragment.YaadeinFragment;
 public class MyViewPagerAdapter extends FragmentStatePagerAdapter {
     Context mContext;
 
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
         // Each category page receives its own pager position as a constructor argument. Position 0
         // is the category list and takes none.
-        switch (i) {
+        switch (position) {
             case 0:
                 return new CategoryFragment();
             case 1:
-                return new BestWishFragment(i);
+                return new BestWishFragment(position);
             case 2:
-                return new DostiFragment(i);
+                return new DostiFragment(position);
             case 3:
-                return new MajedarFragment(i);
+                return new MajedarFragment(position);
             case 4:
-                return new BhagwanFragment(i);
+                return new BhagwanFragment(position);
             case 5:
-                return new PreernaFragment(i);
+                return new PreernaFragment(position);
             case 6:
-                return new JeevanFragment(i);
+                return new JeevanFragment(position);
             case 7:
-                return new MohabbatFragment(i);
+                return new MohabbatFragment(position);
             case 8:
-                return new YaadeinFragment(i);
+                return new YaadeinFragment(position);
             case 9:
-                return new OtherFragment(i);
+                return new OtherFragment(position);
             case 10:
-                return new RajneetiFragment(i);
+                return new RajneetiFragment(position);
             case 11:
-                return new PremFragment(i);
+                return new PremFragment(position);
             case 12:
-                return new DardFragment(i);
+                return new DardFragment(position);
             case 13:
-                return new SharbFragment(i);
+                return new SharbFragment(position);
             case 14:
-                return new BewfaFragment(i);
+                return new BewfaFragment(position);
             case 15:
-                return new JanmdinFragment(i);
+                return new JanmdinFragment(position);
             case 16:
                 return new FavouriteFragment();
             default:
-                return new RecyclerViewFragment(i);
+                return new RecyclerViewFragment(position);
         }
     }
 

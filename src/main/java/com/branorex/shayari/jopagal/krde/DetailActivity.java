@@ -167,7 +167,6 @@ public class DetailActivity extends AppCompatActivity {
 
 			@Override
 			public void onShow(int index) {
-				int pos = index % 8;
 
 			}
 
@@ -268,18 +267,18 @@ public class DetailActivity extends AppCompatActivity {
 		listentitysecond.addAll(listentity);
 	}
 	class ViewHolder {
-		TextView imageView;
+		TextView descriptionTv;
 		TextView userNameTv;
 		TextView imageNumTv;
-		ImageView likeNumTv, card_share;
+		ImageView card_copy, card_share;
 		View maskView;
 
 		public ViewHolder(View view) {
-			imageView = view.findViewById(R.id.card_image_view);
+			descriptionTv = view.findViewById(R.id.card_image_view);
 			maskView = view.findViewById(R.id.maskView);
 			userNameTv = view.findViewById(R.id.card_user_name);
 			imageNumTv = view.findViewById(R.id.card_pic_num);
-			likeNumTv = view.findViewById(R.id.card_like);
+			card_copy = view.findViewById(R.id.card_like);
 			card_share = view.findViewById(R.id.card_share);
 
 			View card_top_layout = view.findViewById(R.id.card_top_layout);
@@ -292,15 +291,15 @@ public class DetailActivity extends AppCompatActivity {
 			// A new random color is picked on every bind, so a rebound card can change color.
 			int color = androidColors[rnd.nextInt(androidColors.length)];
 
-			imageView.setBackgroundColor(color);
+			descriptionTv.setBackgroundColor(color);
 			// Only the text before the first "Read more" is kept; a description without it is used
 			// whole. The same string is built for copy and share, and the three must stay
 			// identical.
-			imageView.setText(start_str.get(itemData.current_emoji)+itemData.description.split("Read more")[0]+end_str.get(itemData.current_emoji));
+			descriptionTv.setText(start_str.get(itemData.current_emoji)+itemData.description.split("Read more")[0]+end_str.get(itemData.current_emoji));
 
 			userNameTv.setText("" + name);
 			imageNumTv.setText("" + itemData.imageNum);
-			likeNumTv.setOnClickListener(new View.OnClickListener() {
+			card_copy.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					copyToClipboard(start_str.get(itemData.current_emoji)+itemData.description.split("Read more")[0]+end_str.get(itemData.current_emoji));
@@ -348,7 +347,7 @@ public class DetailActivity extends AppCompatActivity {
 	public void copyToClipboard(String text) {
 		try {
 			// Below API 11 only the legacy text clipboard exists; newer versions use ClipData.
-			if (Build.VERSION.SDK_INT < 11) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 				ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 				cm.setText(text);
 			} else {

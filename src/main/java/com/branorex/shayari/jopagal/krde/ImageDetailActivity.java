@@ -69,14 +69,14 @@ public class ImageDetailActivity extends AppCompatActivity {
         setContentView(R.layout.image_detail_activity);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        img_large_show = (TouchImageViewGesture) findViewById(R.id.touch_image6);
-        progressbr = (ProgressBar) findViewById(R.id.progressbr);
-        hud = (ProgressBar) findViewById(R.id.progresshud);
+        img_large_show = findViewById(R.id.touch_image6);
+        progressbr = findViewById(R.id.progressbr);
+        hud = findViewById(R.id.progresshud);
 
         wallpaperManager = WallpaperManager.getInstance(this);
-        Intent intent1 = getIntent();
-        intent1.getIntExtra("pos", 0);
-        this.url = intent1.getStringExtra("url");
+        Intent intent = getIntent();
+        intent.getIntExtra("pos", 0);
+        this.url = intent.getStringExtra("url");
         progressbr.setVisibility(View.VISIBLE);
 
         // RoundedCorners takes its radius in pixels, so 20 gives a different visual size on
@@ -107,7 +107,7 @@ public class ImageDetailActivity extends AppCompatActivity {
     }
 
     private void initAction() {
-        text_setwallpaer = (TextView) findViewById(R.id.text_setwallpaer);
+        text_setwallpaer = findViewById(R.id.text_setwallpaer);
         text_setwallpaer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -147,7 +147,7 @@ public class ImageDetailActivity extends AppCompatActivity {
                         });
             }
         });
-        ImageView image_download = (ImageView) findViewById(R.id.large_download);
+        ImageView image_download = findViewById(R.id.large_download);
         image_download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -169,7 +169,7 @@ public class ImageDetailActivity extends AppCompatActivity {
                 }
             }
         });
-        ImageView imggshare = (ImageView) findViewById(R.id.large_share);
+        ImageView imggshare = findViewById(R.id.large_share);
         imggshare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -128,10 +128,10 @@ public class TestRecyclerViewAdapter extends RecyclerView.Adapter<TestRecyclerVi
 
         public ViewHolder(View itemLayoutView) {
             super(itemLayoutView);
-            textView_name = (TextView) itemLayoutView.findViewById(R.id.txlabel);
-            listitm_share =(RippleView ) itemLayoutView.findViewById(R.id.listitm_share_ripple);
-            listitm_copy = (RippleView ) itemLayoutView.findViewById(R.id.listitm_copy_ripple);
-            imageView_favourite = (ImageView) itemLayoutView.findViewById(R.id.imageView_favourite);
+            textView_name = itemLayoutView.findViewById(R.id.txlabel);
+            listitm_share =itemLayoutView.findViewById(R.id.listitm_share_ripple);
+            listitm_copy = itemLayoutView.findViewById(R.id.listitm_copy_ripple);
+            imageView_favourite = itemLayoutView.findViewById(R.id.imageView_favourite);
         }
     }
 

@@ -51,8 +51,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
 
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.category_item_card, parent, false);
 
-        ViewHolder holder2d = new ViewHolder(v);
-        return holder2d;
+        return new ViewHolder(v);
 
     }
 
@@ -109,12 +108,12 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
          */
         public ViewHolder(View itemView) {
             super(itemView);
-            textView_name = (TextView) itemView.findViewById(R.id.txlabel);
-            img_show = (ImageView) itemView.findViewById(R.id.img_show);
-            rl_main_coversss8=(RelativeLayout) itemView.findViewById(R.id.rl_main_coversss8);
+            textView_name = itemView.findViewById(R.id.txlabel);
+            img_show = itemView.findViewById(R.id.img_show);
+            rl_main_coversss8=itemView.findViewById(R.id.rl_main_coversss8);
 
-            View view1 = itemView.findViewById(R.id.card_view);
-            ViewGroup.LayoutParams layoutParams = view1.getLayoutParams();
+            View cardView = itemView.findViewById(R.id.card_view);
+            ViewGroup.LayoutParams layoutParams = cardView.getLayoutParams();
             DisplayMetrics displaymetrics = new DisplayMetrics();
             activity.getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
             // Each card is square, half the screen width minus 10 px. For example, 1080 px wide
@@ -125,7 +124,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
             layoutParams.height = height;
             layoutParams.width = width;
 
-            view1.setLayoutParams(layoutParams);
+            cardView.setLayoutParams(layoutParams);
         }
     }
 }

@@ -68,8 +68,7 @@ public class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapter.View
             case TYPE_HEADER_FAV:
                 v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_fav, parent, false);
 
-                ViewHolder holder2d = new ViewHolder(v);
-                return holder2d;
+                return new ViewHolder(v);
 
         }
         return null;
@@ -99,7 +98,6 @@ public class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapter.View
                 if (contents.get(position).getFavourite().equals("1")) {
                     databaseHandler.removefavvalue(
                             contents.get(position).getId(), Integer.parseInt(contents.get(position).gettablepos()));
-                    int posiion = Integer.parseInt(contents.get(position).gettablepos());
                     contents.remove(position);
 
 
@@ -161,11 +159,11 @@ public class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapter.View
 
         public ViewHolder(View itemView) {
             super(itemView);
-            textView_name = (TextView) itemView.findViewById(R.id.fav_txlabel);
-            listitm_share = (ImageView) itemView.findViewById(R.id.fav_listitm_share);
-            listitm_copy = (ImageView) itemView.findViewById(R.id.fav_listitm_copy);
-            imageView_favourite = (ImageView) itemView.findViewById(R.id.fav_imageView_favourite);
-            rl_ltfav = (RelativeLayout) itemView.findViewById(R.id.rl_ltfav);
+            textView_name = itemView.findViewById(R.id.fav_txlabel);
+            listitm_share = itemView.findViewById(R.id.fav_listitm_share);
+            listitm_copy = itemView.findViewById(R.id.fav_listitm_copy);
+            imageView_favourite = itemView.findViewById(R.id.fav_imageView_favourite);
+            rl_ltfav = itemView.findViewById(R.id.rl_ltfav);
         }
     }
 
@@ -173,10 +171,9 @@ public class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapter.View
      * Below API 11 the legacy android.text.ClipboardManager is used. Newer versions set a ClipData
      * labelled "Copy". Any exception is swallowed, and the caller shows its toast either way.
      */
-    public void copyToClipboard(String input2) {
-        String  input = input2;
+    public void copyToClipboard(String input) {
         try {
-            if (Build.VERSION.SDK_INT < 11) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                 ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setText(input);
             } else {

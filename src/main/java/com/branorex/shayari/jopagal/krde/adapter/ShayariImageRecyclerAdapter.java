@@ -78,14 +78,12 @@ public class ShayariImageRecyclerAdapter extends RecyclerView.Adapter<ShayariIma
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.shayari_image_item, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
 
     }
 
     @Override
     public void onBindViewHolder(final ViewHolder holder,@SuppressLint("RecyclerView") final int position) {
-       final String data= listentity.get(position);
         // url is overwritten on every bind, so it holds the last bound row's address. The
         // listeners below rebuild the URL from position instead of reading it.
         url=Constant.MEDIA_URL + "/sms5/public/uploads/images/"+listentity.get(position);
@@ -118,7 +116,7 @@ public class ShayariImageRecyclerAdapter extends RecyclerView.Adapter<ShayariIma
             public void onClick(View view) {
                 Intent intent=new Intent(mActivity,ImageDetailActivity.class);
                 intent.putExtra("pos",position);
-                intent.putExtra("url",""+Constant.MEDIA_URL + "/sms5/public/uploads/images/"+listentity.get(position));
+                intent.putExtra("url",Constant.MEDIA_URL + "/sms5/public/uploads/images/"+listentity.get(position));
 
                 mActivity.startActivity(intent);
             }
@@ -158,9 +156,9 @@ public class ShayariImageRecyclerAdapter extends RecyclerView.Adapter<ShayariIma
                     }
                     else {
                         holder.progressallimg5.setVisibility(View.VISIBLE);
-                        String images=Constant.MEDIA_URL + "/sms5/public/uploads/images/"+listentity.get(position);
+                        String imageUrl=Constant.MEDIA_URL + "/sms5/public/uploads/images/"+listentity.get(position);
 
-                        saveImageToGallery( holder.progressallimg5,images);
+                        saveImageToGallery( holder.progressallimg5,imageUrl);
 
                     }
                 }
@@ -207,15 +205,15 @@ public class ShayariImageRecyclerAdapter extends RecyclerView.Adapter<ShayariIma
 
         ViewHolder(View itemView) {
             super(itemView);
-            myTextView = (TextView) itemView.findViewById(R.id.title_cat);
-            icon_cat = (ImageView) itemView.findViewById(R.id.icon_cat);
-            rl_gridcat = (RelativeLayout) itemView.findViewById(R.id.rl_gridcat);
-            progress_adp=(ProgressBar)itemView.findViewById(R.id.progress_adp);
-            img_copy=(ImageView)itemView.findViewById(R.id.img_copy);
-            rl_all_image_main=(RelativeLayout) itemView.findViewById(R.id.rl_all_image_main);
+            myTextView = itemView.findViewById(R.id.title_cat);
+            icon_cat = itemView.findViewById(R.id.icon_cat);
+            rl_gridcat = itemView.findViewById(R.id.rl_gridcat);
+            progress_adp=itemView.findViewById(R.id.progress_adp);
+            img_copy=itemView.findViewById(R.id.img_copy);
+            rl_all_image_main=itemView.findViewById(R.id.rl_all_image_main);
 
-            img_share=(ImageView) itemView.findViewById(R.id.img_share);
-            img_download=(ImageView) itemView.findViewById(R.id.img_download);
+            img_share=itemView.findViewById(R.id.img_share);
+            img_download=itemView.findViewById(R.id.img_download);
             progressallimg5 = itemView.findViewById(R.id.progressallimg5);
         }
     }
@@ -313,7 +311,7 @@ public class ShayariImageRecyclerAdapter extends RecyclerView.Adapter<ShayariIma
             Log.d("Pathhhhh2222",file.getAbsolutePath());
             // The authority must match the FileProvider declared for this package, and its paths
             // must cover cache/images.
-            uri = FileProvider.getUriForFile(mActivity, "com.branorex.shayari.jopagal.krde" + ".fileprovider", file);
+            uri = FileProvider.getUriForFile(mActivity, "com.branorex.shayari.jopagal.krde.fileprovider", file);
         } catch (IOException e) {
             Log.d("SaveImage", "IOException while trying to write file for sharing: " + e.getMessage());
         }
